@@ -1,0 +1,99 @@
+package com.zennerel.tacz_turrets.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.IItemHandler;
+
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class GolemHudRender {
+    private static final double MAX_DISTANCE = 24.0;
+
+    @SubscribeEvent
+    public static void onRenderGolem(RenderLivingEvent.Post<IronGolem, ?> event) {
+        // The event fires for every living entity regardless of its type parameter, so non-golems
+        // are filtered here.
+        if (!(event.getEntity() instanceof IronGolem)) return;
+        IronGolem golem = (IronGolem) event.getEntity();
+        Minecraft mc = Minecraft.m_91087_();
+        if (mc.f_91074_ == null) return;
+        
+        // Status info is only shown while the local player is sneaking
+        if (!mc.f_91074_.m_6144_()) return;
+        
+        Vec3 cam = mc.f_91074_.m_20182_();
+        if (cam.m_82554_(golem.m_20182_()) > MAX_DISTANCE) return;
+
+        IItemHandler inv = golem.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
+        if (inv == null) return;
+
+        // Slot 0 holds the gun and slots 1 and up hold ammo. With no gun, nothing is drawn even if
+        // ammo is present.
+        ItemStack gun = inv.getStackInSlot(0);
+        if (gun.m_41619_()) return;
+
+        PoseStack poseStack = event.getPoseStack();
+        MultiBufferSource buffer = event.getMultiBufferSource();
+        EntityRenderDispatcher dispatcher = mc.m_91290_();
+        Font font = mc.f_91062_;
+        ItemRenderer itemRenderer = mc.m_91291_();
+
+        // Matched by the pop at the end of the method. No return may be placed between the two.
+        poseStack.m_85836_();
+        // Place the info above the golem's head, facing the camera
+        poseStack.m_85837_(0, golem.m_20206_() + 0.7, 0);
+        poseStack.m_252781_(dispatcher.m_253208_());
+        // Text width 60 gives x = -30, i.e. 1.5 blocks wide at this scale.
+        poseStack.m_85841_(-0.025f, -0.025f, 0.025f);
+
+        int ammoCount = 0;
+        // Sums stack sizes over every ammo slot. A handler with only the gun slot gives 0.
+        for (int i = 1; i < inv.getSlots(); i++) ammoCount += inv.getStackInSlot(i).m_41613_();
+
+        String text = gun.m_41786_().getString() + " | " + ammoCount;
+        // Centers the label on the golem. A width of 60 gives x = -30.
+        float x = -font.m_92895_(text) / 2f;
+        font.m_271703_(text, x, 0, 0xFFFFFF, false, poseStack.m_85850_().m_252922_(), buffer, Font.DisplayMode.NORMAL, 0, event.getPackedLight());
+
+        // Moves the icon row 16 units below the text line.
+        poseStack.m_252880_(0, 16, 0);
+        
+        // Center the row of ammo icons, 16 pixels per icon
+        int iconCount = inv.getSlots() - 1;
+        // Counts every ammo slot, empty or not, while startX advances only for drawn stacks. With
+        // 4 ammo slots startX starts at -32.
+        int startX = -(iconCount * 16) / 2;
+        
+        for(int i=1; i < inv.getSlots(); i++){
+            ItemStack ammo = inv.getStackInSlot(i);
+            if(!ammo.m_41619_()){
+                poseStack.m_85836_();
+                poseStack.m_252880_(startX, 0, 0);
+                // Combined with the outer scale, this gives (-0.4, 0.4, 0.4): 16 times the text
+                // scale with the y sign flipped back.
+                poseStack.m_85841_(16, -16, 16);
+                
+                itemRenderer.m_269128_(ammo, ItemDisplayContext.GUI, event.getPackedLight(), OverlayTexture.f_118083_, poseStack, buffer, golem.m_9236_(), 0);
+                
+                poseStack.m_85849_();
+                startX += 16;
+            }
+        }
+        
+        poseStack.m_85849_();
+    }
+}

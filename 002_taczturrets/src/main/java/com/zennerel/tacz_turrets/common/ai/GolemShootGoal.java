@@ -1,0 +1,154 @@
+package com.zennerel.tacz_turrets.common.ai;
+
+import com.zennerel.tacz_turrets.common.capability.GolemGunCapability;
+import com.tacz.guns.api.entity.ShootResult;
+
+import java.util.EnumSet;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.animal.IronGolem;
+
+/**
+ * Fires at the golem's current target through the gun capability. Claiming MOVE and LOOK keeps
+ * other goals that use those off while this runs.
+ */
+public class GolemShootGoal extends Goal {
+
+    private final IronGolem golem;
+    private final double attackRadius;
+    private LivingEntity target;
+    private int seeTime;
+    private int attackCooldown;
+
+    public GolemShootGoal(IronGolem golem, double attackRadius) {
+        this.golem = golem;
+        this.attackRadius = attackRadius;
+
+        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        var cap = this.getCapability();
+        if (cap == null || !cap.hasGun()) return false;
+
+        // Uses the target chosen by targeting goals and never picks its own.
+        LivingEntity potentialTarget = this.golem.m_5448_();
+        if (potentialTarget != null && potentialTarget.m_6084_()) {
+            this.target = potentialTarget;
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        var cap = this.getCapability();
+        if (cap == null || !cap.hasGun()) return false;
+        // Ends when the target dies, the gun is gone, or the golem switches target.
+        return this.target != null && this.target.m_6084_() && this.golem.m_5448_() == this.target;
+    }
+
+    @Override
+    public void m_8056_() {
+        this.seeTime = 0;
+        this.attackCooldown = 0;
+    }
+
+    @Override
+    public void m_8041_() {
+        // Clears aim and the shot count so the next run starts unaimed; attackCooldown is reset in
+        // start.
+        this.target = null;
+        this.seeTime = 0;
+        var cap = this.getCapability();
+        if (cap != null) {
+            cap.aim(false);
+            cap.collectiveShots = 0;
+        }
+    }
+
+    @Override
+    public boolean m_183429_() {
+        // Runs every game tick, so the cooldowns below count whole ticks.
+        return true;
+    }
+
+    @Override
+    public void m_8037_() {
+        var cap = this.getCapability();
+        if (cap == null || this.target == null) return;
+
+        double distanceToTarget = this.golem.m_20280_(this.target);
+        boolean canSee = this.golem.m_21574_().m_148306_(this.target);
+
+        if (canSee) {
+            this.seeTime++;
+        } else {
+            this.seeTime = 0;
+        }
+
+        // Navigation
+        double shootingRange = this.attackRadius * 0.75;
+        // Chases beyond 75% of the attack radius. With a radius of 32 the golem closes in past 24
+        // and still fires up to 32.
+        if (distanceToTarget > shootingRange * shootingRange) {
+            this.golem.m_21573_().m_5624_(this.target, 1.0);
+        } else if (canSee) {
+            this.golem.m_21573_().m_26573_();
+        }
+
+        // Look at target
+        this.golem.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
+        this.golem.m_7618_(EntityAnchorArgument.Anchor.EYES, this.target.m_146892_());
+
+        // Shooting logic: shoot with the golem's pitch and yaw, bolt or reload as needed
+        if (this.attackCooldown > 0) {
+            // Decrements before the check, so a cooldown of 10 delays the next shot by exactly 10
+            // ticks.
+            this.attackCooldown--;
+        }
+
+        if (canSee && distanceToTarget <= this.attackRadius * this.attackRadius && cap.hasGun()) {
+            cap.aim(true);
+            if (this.attackCooldown <= 0) {
+                // Pitch and yaw are read at shot time with partial tick 1.0.
+                ShootResult result = cap.shoot(
+                    () -> this.golem.m_5686_(1.0F),
+                    () -> this.golem.m_5675_(1.0F)
+                );
+                switch (result) {
+                    case SUCCESS -> {
+                        cap.setFiring(true);
+                        cap.collectiveShots++;
+                    }
+                    case NEED_BOLT -> {
+                        cap.bolt();
+                        this.attackCooldown = 10;
+                    }
+                    case NO_AMMO -> {
+                        cap.reload();
+                        this.attackCooldown = 40;
+                    }
+                    // Other results set no cooldown, so the shot is tried again next tick.
+                    default -> {}
+                }
+            }
+            
+            // Once the capability's cooldown runs out after at least one shot, the burst ends. Aim
+            // is set again on the next tick in range.
+            if (cap.rangedCooldown <= 0 && cap.collectiveShots > 0) {
+                cap.collectiveShots = 0;
+                cap.setFiring(false);
+                cap.aim(false);
+            }
+        }
+    }
+
+    private GolemGunCapability getCapability() {
+        return this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
+    }
+}

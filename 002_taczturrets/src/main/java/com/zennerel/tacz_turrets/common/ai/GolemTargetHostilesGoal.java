@@ -1,0 +1,49 @@
+package com.zennerel.tacz_turrets.common.ai;
+
+import com.zennerel.tacz_turrets.common.capability.GolemGunCapability;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.monster.Enemy;
+
+/**
+ * Targets the nearest living Enemy, only while the golem holds a gun. It checks at random
+ * intervals (10), and the target must be seen but need not be reachable.
+ */
+public class GolemTargetHostilesGoal extends NearestAttackableTargetGoal<LivingEntity> {
+    private final IronGolem golem;
+
+    public GolemTargetHostilesGoal(IronGolem golem) {
+        super(golem, LivingEntity.class, 10, true, false, entity -> entity instanceof Enemy);
+        this.golem = golem;
+    }
+
+    @Override
+    public boolean m_8036_() {
+        var cap = this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
+        // Only search for targets if we have a gun
+        if (cap == null || !cap.hasGun()) return false;
+        
+        boolean result = super.m_8036_();
+        if (result && f_26050_ != null) {
+            // Found a target that will now be handled by GolemShootGoal
+        }
+        return result;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        var cap = this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
+        // Losing the gun ends this goal, whose inherited stop clears the golem's target. That in
+        // turn ends GolemShootGoal.
+        if (cap == null || !cap.hasGun()) return false;
+
+        return super.m_8045_();
+    }
+    
+    @Override
+    public void m_8056_() {
+        super.m_8056_();
+    }
+}
