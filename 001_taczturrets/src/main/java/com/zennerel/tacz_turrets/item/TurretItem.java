@@ -38,7 +38,7 @@ public class TurretItem extends Item implements GeoItem {
         this.type = type;
     }
 
-    public TurretType getType_2() {
+    public TurretType getType() {
         return this.type;
     }
 

@@ -23,32 +23,32 @@ public class IronGolemEventHandler {
         if (!(event.getEntity() instanceof IronGolem)) return;
         
         IronGolem golem = (IronGolem) event.getEntity();
-        if (golem.m_9236_().f_46443_) return;
+        if (golem.level().isClientSide) return;
 
         // If holding a gun, find targets and shoot
-        if (golem.m_21205_().m_41720_() instanceof AbstractGunItem) {
+        if (golem.getMainHandItem().getItem() instanceof AbstractGunItem) {
             // Returning keeps a golem that already holds a gun from looking for another one.
             handleGolemWithGun(golem);
             return;
         }
 
         // Otherwise look for a gun lying nearby to pick up
-        AABB searchArea = golem.m_20191_().m_82400_(100.0);
-        List<ItemEntity> items = golem.m_9236_().m_45976_(ItemEntity.class, searchArea);
+        AABB searchArea = golem.getBoundingBox().inflate(100.0);
+        List<ItemEntity> items = golem.level().getEntitiesOfClass(ItemEntity.class, searchArea);
         
         for (ItemEntity itemEntity : items) {
-            ItemStack itemStack = itemEntity.m_32055_();
+            ItemStack itemStack = itemEntity.getItem();
             // The first gun in list order is taken, not the nearest, and the break allows only one
             // per tick.
-            if (itemStack.m_41720_() instanceof AbstractGunItem) {
+            if (itemStack.getItem() instanceof AbstractGunItem) {
                 // Pick it up!
-                golem.m_21008_(InteractionHand.MAIN_HAND, itemStack.m_41777_());
-                itemEntity.m_142687_(Entity.RemovalReason.DISCARDED);
+                golem.setItemInHand(InteractionHand.MAIN_HAND, itemStack.copy());
+                itemEntity.remove(Entity.RemovalReason.DISCARDED);
                 
                 // Mark as gun user for AI goals
                 CompoundTag tag = golem.getPersistentData();
                 // Only this handler sets HasGun to true, and it never sets it back.
-                tag.m_128379_("HasGun", true);
+                tag.putBoolean("HasGun", true);
                 break;
             }
         }
@@ -56,25 +56,25 @@ public class IronGolemEventHandler {
 
     private static void handleGolemWithGun(IronGolem golem) {
         // Face and swing at the nearest hostile
-        AABB searchArea = golem.m_20191_().m_82400_(16.0);
-        List<Monster> targets = golem.m_9236_().m_45976_(Monster.class, searchArea);
+        AABB searchArea = golem.getBoundingBox().inflate(16.0);
+        List<Monster> targets = golem.level().getEntitiesOfClass(Monster.class, searchArea);
         
         if (!targets.isEmpty()) {
             // Starts from the first entry; on equal distances the earlier monster is kept.
             Monster target = targets.get(0);
             // Find nearest
             for (Monster pick : targets) {
-                if (golem.m_20270_(pick) < golem.m_20270_(target)) {
+                if (golem.distanceTo(pick) < golem.distanceTo(target)) {
                     target = pick;
                 }
             }
             
             // Look at target
-            golem.m_21563_().m_24964_(target.m_146892_());
+            golem.getLookControl().setLookAt(target.getEyePosition());
             
             // The 32.0 here matches ATTACK_RADIUS, but targets come only from the 16.0 box.
-            if (golem.m_20270_(target) < 32.0) {
-                golem.m_6674_(InteractionHand.MAIN_HAND); // Visual swing
+            if (golem.distanceTo(target) < 32.0) {
+                golem.swing(InteractionHand.MAIN_HAND); // Visual swing
             }
         }
     }

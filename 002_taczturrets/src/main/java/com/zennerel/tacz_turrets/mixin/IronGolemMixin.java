@@ -51,15 +51,15 @@ public abstract class IronGolemMixin extends AbstractGolem {
     @Inject(method = "registerGoals", at = @At("TAIL"))
     private void tacz_turrets$registerGoals(CallbackInfo ci) {
         // Add the shooting goal and hostile targeting at top priority
-        this.f_21345_.m_25352_(1, new GolemShootGoal((IronGolem)(Object)this, ATTACK_RADIUS));
-        this.f_21346_.m_25352_(1, new GolemTargetHostilesGoal((IronGolem)(Object)this));
+        this.goalSelector.addGoal(1, new GolemShootGoal((IronGolem)(Object)this, ATTACK_RADIUS));
+        this.targetSelector.addGoal(1, new GolemTargetHostilesGoal((IronGolem)(Object)this));
     }
 
     @Inject(method = "aiStep", at = @At("TAIL"))
     private void tacz_turrets$tick(CallbackInfo ci) {
         IronGolem golem = (IronGolem)(Object)this;
-        // All of the per-tick logic below is skipped when m_5776_ is true.
-        if (golem.m_9236_().m_5776_()) return;
+        // All of the per-tick logic below is skipped when isClientSide is true.
+        if (golem.level().isClientSide()) return;
 
         // Handle Gun Capability
         golem.getCapability(GolemGunCapability.CAPABILITY).ifPresent(GolemGunCapability::tick);
@@ -74,23 +74,23 @@ public abstract class IronGolemMixin extends AbstractGolem {
         // A golem without an item-handler capability never picks anything up.
         if (itemHandler == null) return;
 
-        AABB box = golem.m_20191_().m_82400_(AUTO_PICKUP_RADIUS);
-        List<ItemEntity> items = golem.m_9236_().m_45976_(ItemEntity.class, box);
+        AABB box = golem.getBoundingBox().inflate(AUTO_PICKUP_RADIUS);
+        List<ItemEntity> items = golem.level().getEntitiesOfClass(ItemEntity.class, box);
         
         ItemStack currentStack = itemHandler.getStackInSlot(0);
         
         for (ItemEntity item : items) {
             // Skips entities that are no longer alive, including ones removed earlier in this same
             // loop.
-            if (!item.m_6084_()) continue;
-            ItemStack stack = item.m_32055_();
+            if (!item.isAlive()) continue;
+            ItemStack stack = item.getItem();
             
             // Try to insert
             if (GolemInventoryCapability.tryInsert(itemHandler, stack)) {
                 // The entity is removed only after tryInsert reports success.
-                item.m_146870_(); // Consume item
+                item.discard(); // Consume item
                 // Swing arm as pickup feedback
-                golem.m_6674_(golem.m_7655_());
+                golem.swing(golem.getUsedItemHand());
             }
         }
     }

@@ -29,14 +29,14 @@ public class GolemHudRender {
         // are filtered here.
         if (!(event.getEntity() instanceof IronGolem)) return;
         IronGolem golem = (IronGolem) event.getEntity();
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.player == null) return;
         
         // Status info is only shown while the local player is sneaking
-        if (!mc.f_91074_.m_6144_()) return;
+        if (!mc.player.isShiftKeyDown()) return;
         
-        Vec3 cam = mc.f_91074_.m_20182_();
-        if (cam.m_82554_(golem.m_20182_()) > MAX_DISTANCE) return;
+        Vec3 cam = mc.player.position();
+        if (cam.distanceTo(golem.position()) > MAX_DISTANCE) return;
 
         IItemHandler inv = golem.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
         if (inv == null) return;
@@ -44,33 +44,33 @@ public class GolemHudRender {
         // Slot 0 holds the gun and slots 1 and up hold ammo. With no gun, nothing is drawn even if
         // ammo is present.
         ItemStack gun = inv.getStackInSlot(0);
-        if (gun.m_41619_()) return;
+        if (gun.isEmpty()) return;
 
         PoseStack poseStack = event.getPoseStack();
         MultiBufferSource buffer = event.getMultiBufferSource();
-        EntityRenderDispatcher dispatcher = mc.m_91290_();
-        Font font = mc.f_91062_;
-        ItemRenderer itemRenderer = mc.m_91291_();
+        EntityRenderDispatcher dispatcher = mc.getEntityRenderDispatcher();
+        Font font = mc.font;
+        ItemRenderer itemRenderer = mc.getItemRenderer();
 
         // Matched by the pop at the end of the method. No return may be placed between the two.
-        poseStack.m_85836_();
+        poseStack.pushPose();
         // Place the info above the golem's head, facing the camera
-        poseStack.m_85837_(0, golem.m_20206_() + 0.7, 0);
-        poseStack.m_252781_(dispatcher.m_253208_());
+        poseStack.translate(0, golem.getBbHeight() + 0.7, 0);
+        poseStack.mulPose(dispatcher.cameraOrientation());
         // Text width 60 gives x = -30, i.e. 1.5 blocks wide at this scale.
-        poseStack.m_85841_(-0.025f, -0.025f, 0.025f);
+        poseStack.scale(-0.025f, -0.025f, 0.025f);
 
         int ammoCount = 0;
         // Sums stack sizes over every ammo slot. A handler with only the gun slot gives 0.
-        for (int i = 1; i < inv.getSlots(); i++) ammoCount += inv.getStackInSlot(i).m_41613_();
+        for (int i = 1; i < inv.getSlots(); i++) ammoCount += inv.getStackInSlot(i).getCount();
 
-        String text = gun.m_41786_().getString() + " | " + ammoCount;
+        String text = gun.getHoverName().getString() + " | " + ammoCount;
         // Centers the label on the golem. A width of 60 gives x = -30.
-        float x = -font.m_92895_(text) / 2f;
-        font.m_271703_(text, x, 0, 0xFFFFFF, false, poseStack.m_85850_().m_252922_(), buffer, Font.DisplayMode.NORMAL, 0, event.getPackedLight());
+        float x = -font.width(text) / 2f;
+        font.drawInBatch(text, x, 0, 0xFFFFFF, false, poseStack.last().pose(), buffer, Font.DisplayMode.NORMAL, 0, event.getPackedLight());
 
         // Moves the icon row 16 units below the text line.
-        poseStack.m_252880_(0, 16, 0);
+        poseStack.translate(0, 16, 0);
         
         // Center the row of ammo icons, 16 pixels per icon
         int iconCount = inv.getSlots() - 1;
@@ -80,20 +80,20 @@ public class GolemHudRender {
         
         for(int i=1; i < inv.getSlots(); i++){
             ItemStack ammo = inv.getStackInSlot(i);
-            if(!ammo.m_41619_()){
-                poseStack.m_85836_();
-                poseStack.m_252880_(startX, 0, 0);
+            if(!ammo.isEmpty()){
+                poseStack.pushPose();
+                poseStack.translate(startX, 0, 0);
                 // Combined with the outer scale, this gives (-0.4, 0.4, 0.4): 16 times the text
                 // scale with the y sign flipped back.
-                poseStack.m_85841_(16, -16, 16);
+                poseStack.scale(16, -16, 16);
                 
-                itemRenderer.m_269128_(ammo, ItemDisplayContext.GUI, event.getPackedLight(), OverlayTexture.f_118083_, poseStack, buffer, golem.m_9236_(), 0);
+                itemRenderer.renderStatic(ammo, ItemDisplayContext.GUI, event.getPackedLight(), OverlayTexture.NO_OVERLAY, poseStack, buffer, golem.level(), 0);
                 
-                poseStack.m_85849_();
+                poseStack.popPose();
                 startX += 16;
             }
         }
         
-        poseStack.m_85849_();
+        poseStack.popPose();
     }
 }

@@ -29,15 +29,15 @@ public class GolemPickUpGunGoal extends Goal {
         this.golem = golem;
         this.radius = radius;
         // Only MOVE is claimed, so this competes with other movement goals but not with looking.
-        this.m_7021_(EnumSet.of(Flag.MOVE));
+        this.setFlags(EnumSet.of(Flag.MOVE));
     }
 
     @Override
-    public boolean m_8036_() {
+    public boolean canUse() {
         // Counts down once per start check. The 40 set on stop skips the next 40 checks.
         if (this.cooldown-- > 0) return false;
         // Picking up waits while the golem has an attack target.
-        if (golem.m_5448_() != null) return false;
+        if (golem.getTarget() != null) return false;
         IItemHandler inv = getInventory();
         if (inv == null) return false;
         this.target = findTarget(inv);
@@ -45,66 +45,66 @@ public class GolemPickUpGunGoal extends Goal {
     }
 
     @Override
-    public void m_8056_() {
+    public void start() {
         // The path is set once at start and is not renewed if the item drifts.
-        if (this.target != null) golem.m_21573_().m_5624_(this.target, 1.0D);
+        if (this.target != null) golem.getNavigation().moveTo(this.target, 1.0D);
     }
 
     @Override
-    public void m_8041_() {
+    public void stop() {
         this.target = null;
         this.cooldown = 40;
     }
 
     @Override
-    public void m_8037_() {
-        if (this.target == null || !this.target.m_6084_()) return;
+    public void tick() {
+        if (this.target == null || !this.target.isAlive()) return;
         // The same squared measure GolemShootGoal compares to squared radii; 2.25 is 1.5 blocks.
-        if (golem.m_20280_(this.target) < 2.25D) {
+        if (golem.distanceToSqr(this.target) < 2.25D) {
             if (tryPickup(this.target)) {
-                golem.m_6674_(golem.m_7655_());
+                golem.swing(golem.getUsedItemHand());
                 this.target = null;
             }
         }
     }
 
     private ItemEntity findTarget(IItemHandler inv) {
-        AABB box = golem.m_20191_().m_82400_(radius);
-        List<ItemEntity> items = golem.m_9236_().m_45976_(ItemEntity.class, box);
+        AABB box = golem.getBoundingBox().inflate(radius);
+        List<ItemEntity> items = golem.level().getEntitiesOfClass(ItemEntity.class, box);
         ItemStack gun = inv.getStackInSlot(0);
-        boolean hasGun = !gun.m_41619_();
+        boolean hasGun = !gun.isEmpty();
         return items.stream().filter(e -> {
-            ItemStack s = e.m_32055_();
+            ItemStack s = e.getItem();
             // Without a gun only guns qualify; with one only matching ammo. The nearest match
             // wins.
-            if (!hasGun && s.m_41720_() instanceof ModernKineticGunItem) return true;
-            if (hasGun && s.m_41720_() instanceof IAmmo ammo) return ammo.isAmmoOfGun(gun, s);
+            if (!hasGun && s.getItem() instanceof ModernKineticGunItem) return true;
+            if (hasGun && s.getItem() instanceof IAmmo ammo) return ammo.isAmmoOfGun(gun, s);
             return false;
-        }).min(Comparator.comparingDouble(e -> golem.m_20280_(e))).orElse(null);
+        }).min(Comparator.comparingDouble(e -> golem.distanceToSqr(e))).orElse(null);
     }
 
     public boolean tryPickup(ItemEntity entity) {
-        if (!entity.m_6084_()) return false;
+        if (!entity.isAlive()) return false;
         IItemHandler inv = getInventory();
         if (inv == null) return false;
-        ItemStack stack = entity.m_32055_();
+        ItemStack stack = entity.getItem();
         // A gun goes only into an empty slot 0. A copy is inserted, and the ground item is removed
         // only when nothing is left over.
-        if(stack.m_41720_() instanceof ModernKineticGunItem && inv.getStackInSlot(0).m_41619_()) {
-            ItemStack remainder = inv.insertItem(0, stack.m_41777_(), false);
-            if(remainder.m_41619_()) { entity.m_146870_(); return true; }
+        if(stack.getItem() instanceof ModernKineticGunItem && inv.getStackInSlot(0).isEmpty()) {
+            ItemStack remainder = inv.insertItem(0, stack.copy(), false);
+            if(remainder.isEmpty()) { entity.discard(); return true; }
         }
-        if(stack.m_41720_() instanceof IAmmo ammo) {
+        if(stack.getItem() instanceof IAmmo ammo) {
             ItemStack gun = inv.getStackInSlot(0);
-            if(!gun.m_41619_() && ammo.isAmmoOfGun(gun, stack)) {
-                ItemStack remainder = stack.m_41777_();
+            if(!gun.isEmpty() && ammo.isAmmoOfGun(gun, stack)) {
+                ItemStack remainder = stack.copy();
                 // Fills ammo slots in order, carrying the leftover into the next slot.
                 for (int i = 1; i < inv.getSlots(); i++) {
                     remainder = inv.insertItem(i, remainder, false);
-                    if(remainder.m_41619_()) { entity.m_146870_(); return true; }
+                    if(remainder.isEmpty()) { entity.discard(); return true; }
                 }
                 // Leave only what did not fit on the ground
-                if (remainder.m_41613_() != stack.m_41613_()) entity.m_32045_(remainder);
+                if (remainder.getCount() != stack.getCount()) entity.setItem(remainder);
             }
         }
         // A partial ammo pickup also returns false, so the target stays set and tick retries.

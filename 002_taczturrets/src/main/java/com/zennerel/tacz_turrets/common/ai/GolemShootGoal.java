@@ -26,17 +26,17 @@ public class GolemShootGoal extends Goal {
         this.golem = golem;
         this.attackRadius = attackRadius;
 
-        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+        this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override
-    public boolean m_8036_() {
+    public boolean canUse() {
         var cap = this.getCapability();
         if (cap == null || !cap.hasGun()) return false;
 
         // Uses the target chosen by targeting goals and never picks its own.
-        LivingEntity potentialTarget = this.golem.m_5448_();
-        if (potentialTarget != null && potentialTarget.m_6084_()) {
+        LivingEntity potentialTarget = this.golem.getTarget();
+        if (potentialTarget != null && potentialTarget.isAlive()) {
             this.target = potentialTarget;
             return true;
         }
@@ -45,21 +45,21 @@ public class GolemShootGoal extends Goal {
     }
 
     @Override
-    public boolean m_8045_() {
+    public boolean canContinueToUse() {
         var cap = this.getCapability();
         if (cap == null || !cap.hasGun()) return false;
         // Ends when the target dies, the gun is gone, or the golem switches target.
-        return this.target != null && this.target.m_6084_() && this.golem.m_5448_() == this.target;
+        return this.target != null && this.target.isAlive() && this.golem.getTarget() == this.target;
     }
 
     @Override
-    public void m_8056_() {
+    public void start() {
         this.seeTime = 0;
         this.attackCooldown = 0;
     }
 
     @Override
-    public void m_8041_() {
+    public void stop() {
         // Clears aim and the shot count so the next run starts unaimed; attackCooldown is reset in
         // start.
         this.target = null;
@@ -72,18 +72,18 @@ public class GolemShootGoal extends Goal {
     }
 
     @Override
-    public boolean m_183429_() {
+    public boolean requiresUpdateEveryTick() {
         // Runs every game tick, so the cooldowns below count whole ticks.
         return true;
     }
 
     @Override
-    public void m_8037_() {
+    public void tick() {
         var cap = this.getCapability();
         if (cap == null || this.target == null) return;
 
-        double distanceToTarget = this.golem.m_20280_(this.target);
-        boolean canSee = this.golem.m_21574_().m_148306_(this.target);
+        double distanceToTarget = this.golem.distanceToSqr(this.target);
+        boolean canSee = this.golem.getSensing().hasLineOfSight(this.target);
 
         if (canSee) {
             this.seeTime++;
@@ -96,14 +96,14 @@ public class GolemShootGoal extends Goal {
         // Chases beyond 75% of the attack radius. With a radius of 32 the golem closes in past 24
         // and still fires up to 32.
         if (distanceToTarget > shootingRange * shootingRange) {
-            this.golem.m_21573_().m_5624_(this.target, 1.0);
+            this.golem.getNavigation().moveTo(this.target, 1.0);
         } else if (canSee) {
-            this.golem.m_21573_().m_26573_();
+            this.golem.getNavigation().stop();
         }
 
         // Look at target
-        this.golem.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
-        this.golem.m_7618_(EntityAnchorArgument.Anchor.EYES, this.target.m_146892_());
+        this.golem.getLookControl().setLookAt(this.target, 30.0F, 30.0F);
+        this.golem.lookAt(EntityAnchorArgument.Anchor.EYES, this.target.getEyePosition());
 
         // Shooting logic: shoot with the golem's pitch and yaw, bolt or reload as needed
         if (this.attackCooldown > 0) {
@@ -117,8 +117,8 @@ public class GolemShootGoal extends Goal {
             if (this.attackCooldown <= 0) {
                 // Pitch and yaw are read at shot time with partial tick 1.0.
                 ShootResult result = cap.shoot(
-                    () -> this.golem.m_5686_(1.0F),
-                    () -> this.golem.m_5675_(1.0F)
+                    () -> this.golem.getViewXRot(1.0F),
+                    () -> this.golem.getViewYRot(1.0F)
                 );
                 switch (result) {
                     case SUCCESS -> {

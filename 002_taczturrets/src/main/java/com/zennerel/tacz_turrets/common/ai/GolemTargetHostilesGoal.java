@@ -20,30 +20,30 @@ public class GolemTargetHostilesGoal extends NearestAttackableTargetGoal<LivingE
     }
 
     @Override
-    public boolean m_8036_() {
+    public boolean canUse() {
         var cap = this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
         // Only search for targets if we have a gun
         if (cap == null || !cap.hasGun()) return false;
         
-        boolean result = super.m_8036_();
-        if (result && f_26050_ != null) {
+        boolean result = super.canUse();
+        if (result && target != null) {
             // Found a target that will now be handled by GolemShootGoal
         }
         return result;
     }
 
     @Override
-    public boolean m_8045_() {
+    public boolean canContinueToUse() {
         var cap = this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
         // Losing the gun ends this goal, whose inherited stop clears the golem's target. That in
         // turn ends GolemShootGoal.
         if (cap == null || !cap.hasGun()) return false;
 
-        return super.m_8045_();
+        return super.canContinueToUse();
     }
     
     @Override
-    public void m_8056_() {
-        super.m_8056_();
+    public void start() {
+        super.start();
     }
 }

@@ -139,23 +139,23 @@ public class GolemGunCapability implements IGunOperator, INBTSerializable<Compou
      * makes this false.
      */
     public boolean hasGun() {
-        return getGun().m_41720_() instanceof ModernKineticGunItem;
+        return getGun().getItem() instanceof ModernKineticGunItem;
     }
 
     /**
      * Reads slot 0 of the golem's ITEM_HANDLER. If the golem exposes no handler it falls back to
-     * ItemStack.f_41583_, so callers always get a stack.
+     * ItemStack.EMPTY, so callers always get a stack.
      */
     private ItemStack getGun() {
         return golem.getCapability(ForgeCapabilities.ITEM_HANDLER)
                 .map(h -> h.getStackInSlot(0))
-                .orElse(ItemStack.f_41583_);
+                .orElse(ItemStack.EMPTY);
     }
 
     // ==================== Tick 逻辑 ====================
 
     public void tick() {
-        if (golem.m_9236_().m_5776_()) return;
+        if (golem.level().isClientSide()) return;
         // Without a gun nothing ticks and nothing is synced.
         if (!hasGun()) return;
 
@@ -185,7 +185,7 @@ public class GolemGunCapability implements IGunOperator, INBTSerializable<Compou
 
         speed.updateSpeedModifier();
         // The golem's sprint flag is passed through the sprint module every tick.
-        golem.m_6858_(getProcessedSprintStatus(golem.m_20142_()));
+        golem.setSprinting(getProcessedSprintStatus(golem.isSprinting()));
 
         // Sync state to client
         ModSyncedEntityData.SHOOT_COOL_DOWN_KEY.setValue(golem, shoot.getShootCoolDown());
@@ -206,7 +206,7 @@ public class GolemGunCapability implements IGunOperator, INBTSerializable<Compou
         ItemStack gunStack = getGun();
         // Each failed lookup returns without touching cacheProperty, so the previous cache stays
         // in place.
-        if (!(gunStack.m_41720_() instanceof ModernKineticGunItem gun)) return;
+        if (!(gunStack.getItem() instanceof ModernKineticGunItem gun)) return;
 
         ResourceLocation gunId = gun.getGunId(gunStack);
         IGun iGun = IGun.getIGunOrNull(gunStack);
@@ -349,8 +349,8 @@ public class GolemGunCapability implements IGunOperator, INBTSerializable<Compou
     public void initialData() {
         dataHolder.initialData();
         // Resets the holder, then posts an attachment change event for the stack from
-        // golem.m_21205_().
-        AttachmentPropertyManager.postChangeEvent(golem, golem.m_21205_());
+        // golem.getMainHandItem().
+        AttachmentPropertyManager.postChangeEvent(golem, golem.getMainHandItem());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
     // ==================== Static utilities ====================
 
     static boolean hasGun(IItemHandler inv) {
-        return !inv.getStackInSlot(GUN_SLOT).m_41619_();
+        return !inv.getStackInSlot(GUN_SLOT).isEmpty();
     }
 
     /**
@@ -79,21 +79,21 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
      */
     public static boolean tryInsert(IItemHandler inv, ItemStack stack) {
         ItemStack gun = inv.getStackInSlot(GUN_SLOT);
-        if (gun.m_41619_() && stack.m_41720_() instanceof ModernKineticGunItem) {
-            ItemStack remainder = inv.insertItem(GUN_SLOT, stack.m_41777_(), false);
-            if (remainder.m_41619_()) return true;
+        if (gun.isEmpty() && stack.getItem() instanceof ModernKineticGunItem) {
+            ItemStack remainder = inv.insertItem(GUN_SLOT, stack.copy(), false);
+            if (remainder.isEmpty()) return true;
         }
         // gun was read before the gun branch ran, so a stack just inserted as a gun never reaches
         // this branch.
-        if (!gun.m_41619_() && stack.m_41720_() instanceof IAmmo ammo) {
+        if (!gun.isEmpty() && stack.getItem() instanceof IAmmo ammo) {
             // Incompatible ammo returns false before any slot is tried.
             if (!ammo.isAmmoOfGun(gun, stack)) return false;
             // Ammo slots are tried in order from AMMO_START; the first one that takes everything
             // ends the loop.
             for (int i = AMMO_START; i < inv.getSlots(); i++) {
-                ItemStack stuff = stack.m_41777_();
+                ItemStack stuff = stack.copy();
                 ItemStack remainder = inv.insertItem(i, stuff, false);
-                if (remainder.m_41619_()) return true;
+                if (remainder.isEmpty()) return true;
             }
         }
         return false;

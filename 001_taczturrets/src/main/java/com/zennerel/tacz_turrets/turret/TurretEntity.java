@@ -1,0 +1,471 @@
+package com.zennerel.tacz_turrets.turret;
+
+import com.zennerel.tacz_turrets.compat.CreateCompat;
+import com.zennerel.tacz_turrets.config.TACZTurretsConfig;
+import com.zennerel.tacz_turrets.item.CamoItem;
+import com.zennerel.tacz_turrets.item.LaserDesignatorItem;
+import com.zennerel.tacz_turrets.menu.TurretMenu;
+import com.zennerel.tacz_turrets.registry.EntityTypeRegistry;
+import com.zennerel.tacz_turrets.registry.ItemRegistry;
+import com.zennerel.tacz_turrets.util.Enums;
+import com.zennerel.tacz_turrets.util.PlacedTurrets;
+import com.zennerel.tacz_turrets.util.TurretAllies;
+import com.tacz.guns.api.TimelessAPI;
+import com.tacz.guns.api.entity.IGunOperator;
+import com.tacz.guns.api.entity.ShootResult;
+import com.tacz.guns.api.item.IGun;
+
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Enemy;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BannerItem;
+import net.minecraft.world.item.DyeItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+import org.jetbrains.annotations.NotNull;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * A turret, placed by a player or spawned as a sentry: it hangs on its attach face and fires the TACZ gun in its
+ * main hand at the nearest target in range, or where a linked laser designator points.
+ */
+public class TurretEntity extends Mob implements GeoEntity {
+    private static final String TYPE = "TurretType";
+    private static final String OWNER = "Owner";
+    private static final String FACE = "AttachFace";
+    private static final String PAINT = "Paint";
+    private static final String GUN = "Gun";
+    private static final String LASER = "Laser";
+    private static final String INVENTORY = "Inventory";
+    private static final String TARGETING = "PlayerTargeting";
+    private static final String RANGE = "SentryRange";
+    private static final String INFINITE = "InfiniteAmmo";
+    private static final String LOADOUT = "Loadout";
+    /** Degrees of spread per point of inaccuracy. */
+    private static final float SPREAD = 2.0F;
+
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    private final ItemStackHandler inventory = new ItemStackHandler(9);
+    @Nullable
+    public UUID owner;
+    private TurretType turretType = TurretType.MODERN;
+    private Direction attachFace = Direction.DOWN;
+    private ItemStack paint = ItemStack.EMPTY;
+    private PlayerTargeting playerTargeting = PlayerTargeting.ALL;
+    private int sentryRange = 32;
+    private boolean infiniteAmmo;
+    @Nullable
+    private ResourceLocation loadout;
+    private boolean drawn;
+
+    public TurretEntity(EntityType<? extends TurretEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public TurretEntity(Level level, BlockPos pos, Player owner, TurretType type) {
+        this(EntityTypeRegistry.TURRET.get(), level);
+        this.owner = owner.getUUID();
+        this.setTurretType(type);
+        // A player's turret always gives back what it holds.
+        this.setDropChance(EquipmentSlot.MAINHAND, 2.0F);
+        this.setDropChance(EquipmentSlot.OFFHAND, 2.0F);
+        this.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, owner.getYRot(), 0);
+        this.setYHeadRot(this.getYRot());
+        this.setYBodyRot(this.getYRot());
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, TurretType.MODERN.defaultHealth)
+                .add(Attributes.ARMOR, TurretType.MODERN.defaultArmor);
+    }
+
+    // --- state ----------------------------------------------------------------
+
+    public boolean isSentry() {
+        return this.getType() == EntityTypeRegistry.SENTRY.get();
+    }
+
+    public boolean isOwnerId(UUID id) {
+        return id.equals(this.owner);
+    }
+
+    public boolean isOwnedBy(Player player) {
+        return this.isOwnerId(player.getUUID());
+    }
+
+    public TurretType getTurretType() {
+        return this.turretType;
+    }
+
+    /** Sets the type and the health and armor its stats give. */
+    public void setTurretType(TurretType type) {
+        this.turretType = type;
+        TACZTurretsConfig.TurretStats stats = type.stats();
+        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(stats.health());
+        this.getAttribute(Attributes.ARMOR).setBaseValue(stats.armor());
+        this.setHealth(this.getMaxHealth());
+    }
+
+    public TurretState getState() {
+        return this.getMainHandItem().isEmpty() ? TurretState.NO_GUN : TurretState.ACTIVE;
+    }
+
+    public Direction getAttachFace() {
+        return this.attachFace;
+    }
+
+    public void setAttachFace(Direction face) {
+        this.attachFace = face;
+    }
+
+    public ItemStack getPaint() {
+        return this.paint;
+    }
+
+    public void setPaint(ItemStack paint) {
+        this.paint = paint.copyWithCount(1);
+    }
+
+    public static boolean isPaint(ItemStack stack) {
+        return stack.getItem() instanceof DyeItem || stack.getItem() instanceof BannerItem
+                || stack.getItem() instanceof CamoItem;
+    }
+
+    /** Reads the paint a turret item carries in its custom data. */
+    public void loadPaint(CompoundTag tag) {
+        this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound(PAINT));
+    }
+
+    public ItemStackHandler getInventory() {
+        return this.inventory;
+    }
+
+    public void setGunStack(ItemStack gun) {
+        this.setItemSlot(EquipmentSlot.MAINHAND, gun);
+        this.drawn = false;
+    }
+
+    public void setLaserStack(ItemStack laser) {
+        this.setItemSlot(EquipmentSlot.OFFHAND, laser);
+    }
+
+    public void setPlayerTargeting(PlayerTargeting targeting) {
+        this.playerTargeting = targeting;
+    }
+
+    public void setSentryRange(int range) {
+        this.sentryRange = range;
+    }
+
+    public void setInfiniteAmmo(boolean infinite) {
+        this.infiniteAmmo = infinite;
+    }
+
+    public void setLoadout(ResourceLocation loadout) {
+        this.loadout = loadout;
+    }
+
+    public int range() {
+        return this.isSentry() ? this.sentryRange : this.turretType.stats().range();
+    }
+
+    public double fireRate() {
+        return this.turretType.stats().fireRate();
+    }
+
+    public double reloadSpeed() {
+        return this.turretType.stats().reloadSpeed();
+    }
+
+    /** Speed of a powered small Create cog beside the turret, turning about its attach axis. */
+    public float getRotationSpeed() {
+        return CreateCompat.cogSpeed(this.level(), this.blockPosition(), this.attachFace.getAxis());
+    }
+
+    public void trackPlacement() {
+        if (this.owner != null && this.level().getServer() != null) {
+            PlacedTurrets.get(this.level().getServer()).add(this.owner, this.getUUID());
+        }
+    }
+
+    public void playTurretSound(SoundEvent sound) {
+        this.level().playSound(null, this.getX(), this.getY(), this.getZ(), sound, SoundSource.BLOCKS, 1.0F, 1.0F);
+    }
+
+    // --- fighting -------------------------------------------------------------
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (this.level().isClientSide) {
+            return;
+        }
+        this.hang();
+        if (this.getMainHandItem().isEmpty()) {
+            return;
+        }
+        Vec3 designated = this.designatedPoint();
+        if (designated != null) {
+            this.fireAt(designated);
+            return;
+        }
+        LivingEntity target = this.findTarget();
+        if (target != null) {
+            this.fireAt(target.getBoundingBox().getCenter());
+        }
+    }
+
+    /** A floor turret rests on the first block with collision below it. */
+    private void hang() {
+        if (this.attachFace != Direction.DOWN) {
+            return;
+        }
+        BlockPos pos = this.blockPosition();
+        while (pos.getY() > this.level().getMinBuildHeight()
+                && this.level().getBlockState(pos.below()).getCollisionShape(this.level(), pos.below()).isEmpty()) {
+            pos = pos.below();
+        }
+        if (pos.getY() != this.blockPosition().getY()) {
+            this.setPos(this.getX(), pos.getY(), this.getZ());
+        }
+    }
+
+    /** Where a firing holder of a designator linked to this turret points, if one is in range. */
+    @Nullable
+    private Vec3 designatedPoint() {
+        for (Player player : this.level().players()) {
+            if (LaserDesignatorItem.isFiring(player) && LaserDesignatorItem.isLinked(LaserDesignatorItem.held(player), this.getUUID())) {
+                Vec3 point = LaserDesignatorItem.serverAim(player).getLocation();
+                if (point.distanceToSqr(this.getEyePosition()) <= (double) this.range() * this.range()) {
+                    return point;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    private LivingEntity findTarget() {
+        double range = this.range();
+        return this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(range), this::isTarget).stream()
+                .filter(entity -> this.distanceToSqr(entity) <= range * range && this.hasLineOfSight(entity))
+                .min(Comparator.comparingDouble(this::distanceToSqr)).orElse(null);
+    }
+
+    private boolean isTarget(LivingEntity entity) {
+        if (entity == this || !entity.isAlive()) {
+            return false;
+        }
+        if (entity instanceof Player player) {
+            if (player.isCreative() || player.isSpectator()) {
+                return false;
+            }
+            if (this.playerTargeting == PlayerTargeting.RETALIATE) {
+                return player == this.getLastHurtByMob();
+            }
+            return !this.isOwnedBy(player) && !(this.owner != null && this.level().getServer() != null
+                    && TurretAllies.get(this.level().getServer()).isAlly(this.owner, player.getUUID()));
+        }
+        return entity instanceof Enemy;
+    }
+
+    /** Turns the head to the point and fires the gun through TACZ's shooter. */
+    private void fireAt(Vec3 point) {
+        Vec3 delta = point.subtract(this.getEyePosition());
+        float yaw = (float) (Mth.atan2(delta.z, delta.x) * Mth.RAD_TO_DEG) - 90.0F;
+        float pitch = (float) -(Mth.atan2(delta.y, delta.horizontalDistance()) * Mth.RAD_TO_DEG);
+        this.setYHeadRot(yaw);
+        this.setYRot(yaw);
+        this.setXRot(pitch);
+
+        IGunOperator operator = IGunOperator.fromLivingEntity(this);
+        if (!this.drawn) {
+            operator.draw(this::getMainHandItem);
+            this.drawn = true;
+        }
+        float spread = (float) this.turretType.stats().inaccuracy() * SPREAD;
+        ShootResult result = operator.shoot(() -> pitch + (this.random.nextFloat() - 0.5F) * spread,
+                () -> yaw + (this.random.nextFloat() - 0.5F) * spread);
+        if (result == ShootResult.NEED_BOLT) {
+            operator.bolt();
+        } else if (result == ShootResult.NO_AMMO) {
+            if (this.infiniteAmmo) {
+                this.refill();
+            } else {
+                operator.reload();
+            }
+        }
+    }
+
+    /** Fills the magazine without using ammo. */
+    private void refill() {
+        ItemStack gun = this.getMainHandItem();
+        IGun iGun = IGun.getIGunOrNull(gun);
+        if (iGun != null) {
+            TimelessAPI.getCommonGunIndex(iGun.getGunId(gun))
+                    .ifPresent(index -> iGun.setCurrentAmmoCount(gun, index.getGunData().getAmmoAmount()));
+        }
+    }
+
+    // --- interaction ----------------------------------------------------------
+
+    @Override
+    protected @NotNull InteractionResult mobInteract(@NotNull Player player, @NotNull InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!this.isOwnedBy(player)) {
+            return InteractionResult.PASS;
+        }
+        if (isPaint(stack)) {
+            if (!this.level().isClientSide) {
+                this.setPaint(stack);
+                if (!player.isCreative()) {
+                    stack.shrink(1);
+                }
+            }
+            return InteractionResult.sidedSuccess(this.level().isClientSide);
+        }
+        if (LaserDesignatorItem.isActive(stack)) {
+            if (!this.level().isClientSide) {
+                boolean linked = LaserDesignatorItem.toggleLink(stack, this.getUUID());
+                player.displayClientMessage(Component.translatable(linked
+                        ? "message.tacz_turrets.designator.linked" : "message.tacz_turrets.designator.unlinked"), true);
+            }
+            return InteractionResult.sidedSuccess(this.level().isClientSide);
+        }
+        if (stack.isEmpty()) {
+            if (player instanceof ServerPlayer serverPlayer) {
+                serverPlayer.openMenu(new SimpleMenuProvider((id, inventory, user) -> new TurretMenu(id, inventory, this),
+                        this.getDisplayName()), buf -> buf.writeVarInt(this.getId()));
+            }
+            return InteractionResult.sidedSuccess(this.level().isClientSide);
+        }
+        return InteractionResult.PASS;
+    }
+
+    @Override
+    public SpawnGroupData finalizeSpawn(@NotNull ServerLevelAccessor level, @NotNull DifficultyInstance difficulty,
+                                        @NotNull MobSpawnType reason, @Nullable SpawnGroupData data) {
+        if (this.isSentry()) {
+            SentryLoadout.get(this.loadout == null ? SentryLoadout.DEFAULT : this.loadout)
+                    .ifPresent(loadout -> loadout.apply(this, level.getBiome(this.blockPosition())));
+        }
+        return super.finalizeSpawn(level, difficulty, reason, data);
+    }
+
+    // --- removal --------------------------------------------------------------
+
+    @Override
+    protected void dropCustomDeathLoot(@NotNull ServerLevel level, @NotNull DamageSource source, boolean recentlyHit) {
+        super.dropCustomDeathLoot(level, source, recentlyHit);
+        if (!this.isSentry()) {
+            ItemStack item = new ItemStack(ItemRegistry.turret(this.turretType));
+            if (!this.paint.isEmpty()) {
+                CompoundTag tag = new CompoundTag();
+                tag.put(PAINT, this.paint.saveOptional(this.registryAccess()));
+                item.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+            }
+            this.spawnAtLocation(item);
+        }
+        for (int i = 0; i < this.inventory.getSlots(); i++) {
+            this.spawnAtLocation(this.inventory.getStackInSlot(i));
+            this.inventory.setStackInSlot(i, ItemStack.EMPTY);
+        }
+    }
+
+    @Override
+    public void remove(@NotNull RemovalReason reason) {
+        super.remove(reason);
+        if (reason.shouldDestroy() && this.owner != null && this.level().getServer() != null) {
+            PlacedTurrets.get(this.level().getServer()).remove(this.owner, this.getUUID());
+        }
+    }
+
+    // --- saving ---------------------------------------------------------------
+
+    @Override
+    public void addAdditionalSaveData(@NotNull CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putString(TYPE, this.turretType.id());
+        if (this.owner != null) {
+            tag.putUUID(OWNER, this.owner);
+        }
+        tag.putString(FACE, this.attachFace.getName());
+        tag.put(PAINT, this.paint.saveOptional(this.registryAccess()));
+        tag.put(GUN, this.getMainHandItem().saveOptional(this.registryAccess()));
+        tag.put(LASER, this.getOffhandItem().saveOptional(this.registryAccess()));
+        tag.put(INVENTORY, this.inventory.serializeNBT(this.registryAccess()));
+        tag.putString(TARGETING, this.playerTargeting.name());
+        tag.putInt(RANGE, this.sentryRange);
+        tag.putBoolean(INFINITE, this.infiniteAmmo);
+        if (this.loadout != null) {
+            tag.putString(LOADOUT, this.loadout.toString());
+        }
+    }
+
+    @Override
+    public void readAdditionalSaveData(@NotNull CompoundTag tag) {
+        // The type sets the max health first, so the saved health is read back within it.
+        this.setTurretType(Enums.byName(tag.getString(TYPE).toUpperCase(Locale.ROOT), TurretType.MODERN));
+        super.readAdditionalSaveData(tag);
+        this.owner = tag.hasUUID(OWNER) ? tag.getUUID(OWNER) : null;
+        Direction face = Direction.byName(tag.getString(FACE));
+        this.attachFace = face == null ? Direction.DOWN : face;
+        this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound(PAINT));
+        this.setGunStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound(GUN)));
+        this.setLaserStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound(LASER)));
+        this.inventory.deserializeNBT(this.registryAccess(), tag.getCompound(INVENTORY));
+        this.playerTargeting = Enums.byName(tag.getString(TARGETING), PlayerTargeting.ALL);
+        this.sentryRange = tag.getInt(RANGE);
+        this.infiniteAmmo = tag.getBoolean(INFINITE);
+        this.loadout = tag.contains(LOADOUT) ? ResourceLocation.parse(tag.getString(LOADOUT)) : null;
+    }
+
+    // --- GeckoLib -------------------------------------------------------------
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.cache;
+    }
+}

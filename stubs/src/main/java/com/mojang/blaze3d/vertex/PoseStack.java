@@ -1,0 +1,18 @@
+// Stand-in for Mojang's PoseStack: a stack of pose matrices (joml maths).
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import org.joml.*;
+
+public class PoseStack {
+    private final ArrayDeque<Pose> poses = new ArrayDeque<>();
+    public PoseStack() { poses.add(new Pose(new Matrix4f())); }
+    public void pushPose() { poses.add(new Pose(new Matrix4f(last().pose()))); }
+    public void popPose() { poses.removeLast(); }
+    public Pose last() { return poses.getLast(); }
+    public void translate(double x, double y, double z) { translate((float) x, (float) y, (float) z); }
+    public void translate(float x, float y, float z) { last().pose().translate(x, y, z); }
+    public void scale(float x, float y, float z) { last().pose().scale(x, y, z); }
+    public void mulPose(Quaternionf q) { last().pose().rotate(q); }
+    public record Pose(Matrix4f pose) {}
+}

@@ -1,0 +1,21 @@
+// Stand-in for TACZ's ModSyncedEntityData: per-entity shooter values.
+package com.tacz.guns.entity.sync;
+
+import com.tacz.guns.api.entity.ReloadState;
+import java.util.*;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ModSyncedEntityData {
+	public static final Key<Long> SHOOT_COOL_DOWN_KEY = new Key<>(0L), MELEE_COOL_DOWN_KEY = new Key<>(0L), DRAW_COOL_DOWN_KEY = new Key<>(0L);
+	public static final Key<Boolean> IS_BOLTING_KEY = new Key<>(false), IS_AIMING_KEY = new Key<>(false);
+	public static final Key<ReloadState> RELOAD_STATE_KEY = new Key<>(new ReloadState());
+	public static final Key<Float> AIMING_PROGRESS_KEY = new Key<>(0f), SPRINT_TIME_KEY = new Key<>(0f);
+
+	public static final class Key<T> {
+		private final Map<LivingEntity, T> values = new WeakHashMap<>();
+		private final T initial;
+		Key(T initial) { this.initial = initial; }
+		public T getValue(LivingEntity entity) { return values.getOrDefault(entity, initial); }
+		public void setValue(LivingEntity entity, T value) { values.put(entity, value); }
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CameraType: first or third person.
+package net.minecraft.client;
+
+public enum CameraType {
+    FIRST_PERSON, THIRD_PERSON_BACK, THIRD_PERSON_FRONT;
+    public boolean isFirstPerson() { return this == FIRST_PERSON; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LivingEntityRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+    protected LivingEntityRenderer(EntityRendererProvider.Context c, M model, float shadow) { super(c); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TextureAtlas.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class TextureAtlas extends AbstractTexture {
+    public static final ResourceLocation LOCATION_BLOCKS = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/atlas/blocks.png");
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.world.MenuProvider.
+package net.minecraft.world;
+
+public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor { net.minecraft.network.chat.Component getDisplayName(); }

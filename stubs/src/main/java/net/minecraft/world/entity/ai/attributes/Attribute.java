@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Attribute: a named numeric entity property with a default.
+package net.minecraft.world.entity.ai.attributes;
+
+public abstract class Attribute {
+    private final double defaultValue;
+    private final String descriptionId;
+
+    protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+    public double getDefaultValue() { return defaultValue; }
+    public String getDescriptionId() { return descriptionId; }
+    public double sanitizeValue(double value) { return value; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.gameevent.GameEvent.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+
+public record GameEvent(int notificationRadius) {
+	public static final Holder.Reference<GameEvent> ENTITY_PLACE = Registry.registerForHolder(BuiltInRegistries.GAME_EVENT, ResourceKey.create(Registries.GAME_EVENT, ResourceLocation.withDefaultNamespace("entity_place")), new GameEvent(16));
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 1.21.1's IPayloadContext: the receiving side of a payload; work runs at once on the one thread.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+    Player player();
+    default CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for NeoForge 1.21.1's NeoForgeRegistries: NeoForge's own registries (condition codecs).
+package net.neoforged.neoforge.registries;
+
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.conditions.ICondition;
+
+public class NeoForgeRegistries {
+    public static final Registry<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = new MappedRegistry<>(Keys.CONDITION_CODECS, Lifecycle.stable());
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<MapCodec<? extends ICondition>>> CONDITION_CODECS = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "condition_codecs"));
+    }
+}

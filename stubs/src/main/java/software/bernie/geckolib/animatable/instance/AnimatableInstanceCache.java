@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's AnimatableInstanceCache.
+package software.bernie.geckolib.animatable.instance;
+
+public class AnimatableInstanceCache {
+    public AnimatableInstanceCache(software.bernie.geckolib.animatable.GeoAnimatable a) {}
+}

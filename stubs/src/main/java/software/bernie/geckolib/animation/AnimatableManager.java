@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's AnimatableManager.
+package software.bernie.geckolib.animation;
+
+public class AnimatableManager<T extends software.bernie.geckolib.animatable.GeoAnimatable> {
+    public static final class ControllerRegistrar {}
+}
