@@ -122,8 +122,9 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
     @SubscribeEvent
     public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
         if (event.getObject() instanceof IronGolem golem) {
-            // Attached to every IronGolem next to GolemGunCapability's provider, under its own ID.
-            event.addCapability(ID, new Provider(golem));
+            // Attached to every IronGolem next to GolemGunCapability's provider, under its own ID. The
+            // inventory itself answers ITEM_HANDLER, which every caller asks for, and is saved with the golem.
+            event.addCapability(ID, new GolemInventoryCapability());
         }
     }
 
