@@ -1,13 +1,3 @@
-// Stand-in for Mojang authlib's GameProfile: a player's id and name.
+// Stand-in for Mojang's authlib.
 package com.mojang.authlib;
-
-import java.util.UUID;
-
-public class GameProfile {
-    private final UUID id;
-    private final String name;
-
-    public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
-    public UUID getId() { return id; }
-    public String getName() { return name; }
-}
+public record GameProfile(java.util.UUID getId, String getName) {}

@@ -1,7 +1,7 @@
-// Stand-in for Mojang DFU's com.mojang.serialization.Lifecycle: registry stability marker (carried, not checked).
+// Stand-in for Mojang's DFU.
 package com.mojang.serialization;
 
 public class Lifecycle {
-    private static final Lifecycle STABLE = new Lifecycle();
-    public static Lifecycle stable() { return STABLE; }
+ private static final Lifecycle STABLE = new Lifecycle();
+ public static Lifecycle stable() { return STABLE; }
 }

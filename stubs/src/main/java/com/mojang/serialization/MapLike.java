@@ -1,8 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.serialization.MapLike: read access to a map in some format.
+// Stand-in for Mojang's DFU.
 package com.mojang.serialization;
 
-import javax.annotation.Nullable;
-
-public interface MapLike<T> {
-    @Nullable T get(String key);
-}
+public interface MapLike<T> { @javax.annotation.Nullable T get(String key); }

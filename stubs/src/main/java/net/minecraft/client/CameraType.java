@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's CameraType: first or third person.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-
 public enum CameraType {
-    FIRST_PERSON, THIRD_PERSON_BACK, THIRD_PERSON_FRONT;
-    public boolean isFirstPerson() { return this == FIRST_PERSON; }
+ FIRST_PERSON, THIRD_PERSON_BACK;
+ public boolean isFirstPerson() { return this == FIRST_PERSON; }
 }

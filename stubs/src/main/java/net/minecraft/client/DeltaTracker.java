@@ -1,7 +1,3 @@
-// Stand-in for Minecraft's DeltaTracker.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-
-public interface DeltaTracker {
-    DeltaTracker ZERO = b -> 0F, ONE = b -> 1F;
-    float getGameTimeDeltaPartialTick(boolean runsNormally);
-}
+public interface DeltaTracker { float getGameTimeDeltaPartialTick(boolean b); }

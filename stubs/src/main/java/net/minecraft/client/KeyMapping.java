@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's KeyMapping.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-
 public class KeyMapping {
-    private boolean down;
-    public KeyMapping(String name, int key, String category) {}
-    public boolean isDown() { return down; }
-    public void setDown(boolean d) { down = d; }
+ boolean down;
+ public KeyMapping(String n, int k, String c) {}
+ public boolean isDown() { return down; }
+ public void setDown(boolean d) { down = d; }
 }

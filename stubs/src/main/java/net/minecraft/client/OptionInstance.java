@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's OptionInstance.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-
 public class OptionInstance<T> {
-    private T value;
-    public OptionInstance(T v) { value = v; }
-    public T get() { return value; }
-    public void set(T v) { value = v; }
+ T v;
+ public OptionInstance(T v) { this.v = v; }
+ public T get() { return v; }
+ public void set(T v) { this.v = v; }
 }

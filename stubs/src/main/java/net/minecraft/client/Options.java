@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Options.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-
 public class Options {
-    public final KeyMapping keyAttack = new KeyMapping("key.attack", 0, "key.categories.gameplay");
-    private final OptionInstance<Integer> fov = new OptionInstance<>(70);
-    private CameraType camera = CameraType.FIRST_PERSON;
-    public OptionInstance<Integer> fov() { return fov; }
-    public CameraType getCameraType() { return camera; }
-    public void setCameraType(CameraType c) { camera = c; }
+ public final KeyMapping keyAttack = new KeyMapping("key.attack", 0, "key.categories.gameplay");
+ final OptionInstance<Integer> fov = new OptionInstance<>(70);
+ CameraType cam = CameraType.FIRST_PERSON;
+ public OptionInstance<Integer> fov() { return fov; }
+ public CameraType getCameraType() { return cam; }
+ public void setCameraType(CameraType c) { cam = c; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.HolderGetter: looks up holders by key.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderGetter<T> {
-    Optional<Holder.Reference<T>> get(ResourceKey<T> key);
-    default Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key)); }
+ Optional<Holder.Reference<T>> get(ResourceKey<T> key);
+ default Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key)); }
 }

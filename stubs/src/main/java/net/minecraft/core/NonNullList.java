@@ -1,19 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.NonNullList: a list refusing nulls (fixed-size from withSize).
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.*;
+import java.util.ArrayList;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    protected NonNullList(List<E> list) { this.list = list; }
-
-    public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
-    public static <E> NonNullList<E> withSize(int size, E defaultValue) { return new NonNullList<>(Arrays.asList(Collections.nCopies(size, Objects.requireNonNull(defaultValue)).toArray((E[]) new Object[0]))); }
-
-    public E get(int i) { return list.get(i); }
-    public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-    public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-    public E remove(int i) { return list.remove(i); }
-    public int size() { return list.size(); }
+public class NonNullList<E> extends ArrayList<E> {
+ public static <E> NonNullList<E> create() { return new NonNullList<>(); }
+ public static <E> NonNullList<E> withSize(int n, E def) { var l = new NonNullList<E>(); for (int i = 0; i < n; i++) l.add(def); return l; }
 }

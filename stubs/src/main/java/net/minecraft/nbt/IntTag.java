@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.IntTag: a int NBT value.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public final class IntTag extends NumericTag {
-    private final int data;
-
-    private IntTag(int data) { this.data = data; }
-
-    public static IntTag valueOf(int data) { return new IntTag(data); }
-    public byte getId() { return TAG_INT; }
-    public Number getAsNumber() { return data; }
+ private IntTag(int v) { super(v); }
+ public static IntTag valueOf(int v) { return new IntTag(v); }
+ public byte getId() { return TAG_INT; }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.NumericTag: base of the number tags.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public abstract class NumericTag implements Tag {
-    public abstract Number getAsNumber();
-    public int getAsInt() { return getAsNumber().intValue(); }
-    public float getAsFloat() { return getAsNumber().floatValue(); }
-    public double getAsDouble() { return getAsNumber().doubleValue(); }
-    public byte getAsByte() { return getAsNumber().byteValue(); }
-    @Override public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((NumericTag) o).getAsNumber().equals(getAsNumber()); }
-    @Override public int hashCode() { return getAsNumber().hashCode(); }
-    @Override public String toString() { return getAsNumber() + "?bsilfd".substring(getId(), getId() + 1).replaceAll("[?i]", ""); }
+ final Number n;
+ NumericTag(Number n) { this.n = n; }
+ public int getAsInt() { return n.intValue(); }
+ public float getAsFloat() { return n.floatValue(); }
+ public double getAsDouble() { return n.doubleValue(); }
+ public boolean equals(Object o) { return o instanceof NumericTag t && t.n.equals(n); }
+ public int hashCode() { return n.hashCode(); }
 }

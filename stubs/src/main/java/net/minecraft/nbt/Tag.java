@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.Tag: one NBT value, with the tag type ids.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface Tag {
-    int TAG_END = 0, TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_BYTE_ARRAY = 7, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_INT_ARRAY = 11, TAG_LONG_ARRAY = 12, TAG_ANY_NUMERIC = 99;
-
-    byte getId();
-    default Tag copy() { return this; }
-    default String getAsString() { return toString(); }
+ int TAG_BYTE = 1, TAG_INT = 3, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_INT_ARRAY = 11;
+ byte getId();
+ default Tag copy() { return this; }
 }

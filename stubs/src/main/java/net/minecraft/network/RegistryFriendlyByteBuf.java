@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.RegistryFriendlyByteBuf: a FriendlyByteBuf that knows the registries.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    private final RegistryAccess registryAccess;
-
-    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) { super(source); this.registryAccess = registryAccess; }
-
-    public RegistryAccess registryAccess() { return registryAccess; }
+ private final RegistryAccess access;
+ public RegistryFriendlyByteBuf(ByteBuf b, RegistryAccess a) { super(b); access = a; }
+ public RegistryAccess registryAccess() { return access; }
 }

@@ -1,29 +1,16 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.resources.ResourceLocation: a validated "namespace:path" id.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;
 import java.util.function.UnaryOperator;
 
-public final class ResourceLocation {
-    public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(ResourceLocation::read, ResourceLocation::toString);
-    private final String namespace, path;
-
-    public ResourceLocation(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]+")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + namespace + ":" + path);
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-    public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 1 ? withDefaultNamespace(id.substring(i + 1)) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
-    public static ResourceLocation tryParse(String id) { try { return parse(id); } catch (IllegalArgumentException e) { return null; } }
-    public static DataResult<ResourceLocation> read(String id) { var r = tryParse(id); return r != null ? DataResult.success(r) : DataResult.error(() -> "Not a valid resource location: " + id); }
-
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-    public ResourceLocation withPath(UnaryOperator<String> f) { return new ResourceLocation(namespace, f.apply(path)); }
-    @Override public String toString() { return namespace + ":" + path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+public record ResourceLocation(String getNamespace, String getPath) {
+ public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(s -> { var r = tryParse(s); return r != null ? DataResult.success(r) : DataResult.error(() -> "Not a valid resource location: " + s); }, ResourceLocation::toString);
+ public ResourceLocation { if (!getNamespace.matches("[a-z0-9_.-]+") || !getPath.matches("[a-z0-9/._-]+")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + getNamespace + ":" + getPath); }
+ public static ResourceLocation fromNamespaceAndPath(String ns, String p) { return new ResourceLocation(ns, p); }
+ public static ResourceLocation withDefaultNamespace(String p) { return new ResourceLocation("minecraft", p); }
+ public static ResourceLocation parse(String s) { int i = s.indexOf(':'); return i < 1 ? withDefaultNamespace(s.substring(i + 1)) : new ResourceLocation(s.substring(0, i), s.substring(i + 1)); }
+ public static ResourceLocation tryParse(String s) { try { return parse(s); } catch (IllegalArgumentException e) { return null; } }
+ public ResourceLocation withPath(UnaryOperator<String> f) { return new ResourceLocation(getNamespace, f.apply(getPath)); }
+ public String toString() { return getNamespace + ":" + getPath; }
 }

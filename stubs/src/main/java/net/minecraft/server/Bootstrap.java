@@ -1,31 +1,18 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.Bootstrap: fills the vanilla registries once (blocks, items, entity and damage types, biomes, structures, banner patterns).
+// Stand-in for Minecraft.
 package net.minecraft.server;
-
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.block.entity.BannerPattern;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.levelgen.structure.Structure;
-
 public class Bootstrap {
-	private static boolean isBootstrapped;
-
+	private static boolean done;
 	public static synchronized void bootStrap() {
-		if (isBootstrapped) return;
-		isBootstrapped = true;
-		Objects.requireNonNull(Items.AIR); Objects.requireNonNull(EntityType.PLAYER); Objects.requireNonNull(GameEvent.ENTITY_PLACE);
-		RegistryAccess access = RegistryAccess.STAND_IN;
-		DamageTypes.bootstrap(access.registryOrThrow(Registries.DAMAGE_TYPE));
-		Registry<Biome> biomes = access.registryOrThrow(Registries.BIOME);
-		Biomes.ALL.forEach(key -> Registry.register(biomes, key, new Biome()));
-		for (String id : List.of("village_plains", "desert_pyramid", "mineshaft", "stronghold")) Registry.register(access.registryOrThrow(Registries.STRUCTURE), ResourceLocation.withDefaultNamespace(id), new Structure() {});
-		for (String id : List.of("base", "stripe_bottom", "stripe_top", "cross", "border"))
-			Registry.register(access.registryOrThrow(Registries.BANNER_PATTERN), ResourceLocation.withDefaultNamespace(id), new BannerPattern(ResourceLocation.withDefaultNamespace(id), "block.minecraft.banner." + id));
+		if (done) return;
+		done = true;
+		java.util.List.of(net.minecraft.world.item.Items.AIR, net.minecraft.world.entity.EntityType.PLAYER, net.minecraft.world.level.gameevent.GameEvent.ENTITY_PLACE);
+		RegistryAccess a = RegistryAccess.STAND_IN;
+		net.minecraft.world.damagesource.DamageTypes.bootstrap(a.registryOrThrow(Registries.DAMAGE_TYPE));
+		for (var k : net.minecraft.world.level.biome.Biomes.ALL) Registry.register(a.registryOrThrow(Registries.BIOME), k, new net.minecraft.world.level.biome.Biome());
+		for (String id : new String[] {"village_plains", "desert_pyramid", "mineshaft", "stronghold"}) Registry.register(a.registryOrThrow(Registries.STRUCTURE), ResourceLocation.withDefaultNamespace(id), new net.minecraft.world.level.levelgen.structure.Structure() {});
+		for (String id : new String[] {"base", "stripe_bottom", "stripe_top", "cross", "border"}) Registry.register(a.registryOrThrow(Registries.BANNER_PATTERN), ResourceLocation.withDefaultNamespace(id), new net.minecraft.world.level.block.entity.BannerPattern(ResourceLocation.withDefaultNamespace(id), "block.minecraft.banner." + id));
 	}
 }

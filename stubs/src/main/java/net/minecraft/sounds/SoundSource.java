@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.sounds.SoundSource: the sound categories.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundSource { BLOCKS, NEUTRAL, PLAYERS }

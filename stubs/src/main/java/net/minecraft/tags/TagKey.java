@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.tags.TagKey: names a tag of one registry.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
-    @Override public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
+ public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> r, ResourceLocation l) { return new TagKey<>(r, l); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.FormattedCharSequence: styled text fed code point by code point.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import net.minecraft.network.chat.Style;
 
-@FunctionalInterface
 public interface FormattedCharSequence {
-    boolean accept(FormattedCharSink sink);
-
-    static FormattedCharSequence forward(String text, Style style) {
-        return sink -> { for (int i = 0, c; i < text.length(); i += Character.charCount(c)) if (!sink.accept(i, style, c = text.codePointAt(i))) return false; return true; };
-    }
+ boolean accept(FormattedCharSink sink);
+ static FormattedCharSequence forward(String t, Style s) { return k -> { for (int i = 0, c; i < t.length(); i += Character.charCount(c)) if (!k.accept(i, s, c = t.codePointAt(i))) return false; return true; }; }
 }

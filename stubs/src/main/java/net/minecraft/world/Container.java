@@ -1,18 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.Container.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
 public interface Container {
-	int getContainerSize();
-	boolean isEmpty();
-	ItemStack getItem(int slot);
-	ItemStack removeItem(int slot, int amount);
-	ItemStack removeItemNoUpdate(int slot);
-	void setItem(int slot, ItemStack stack);
+	ItemStack getItem(int i);
+	ItemStack removeItem(int i, int n);
+	void setItem(int i, ItemStack s);
 	void setChanged();
-	boolean stillValid(Player player);
-	void clearContent();
 	default int getMaxStackSize() { return 99; }
 }

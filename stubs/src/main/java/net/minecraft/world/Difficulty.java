@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Difficulty: the game difficulty levels.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
 public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's DifficultyInstance: local difficulty (only the base level is kept).
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
-public class DifficultyInstance {
-    private final Difficulty base;
-
-    public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonPhaseFactor) { this.base = base; }
-    public Difficulty getDifficulty() { return base; }
-}
+public class DifficultyInstance { public DifficultyInstance(Difficulty d, long time, long inhabited, float moon) {} }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's InteractionResult: outcome of using an item or entity.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
-    public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
+ SUCCESS, CONSUME, PASS, FAIL;
+ public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+ public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.MenuProvider.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
 public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor { net.minecraft.network.chat.Component getDisplayName(); }

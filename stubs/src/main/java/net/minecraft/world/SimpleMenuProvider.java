@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.SimpleMenuProvider.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public final class SimpleMenuProvider implements MenuProvider {
-	private final Component title;
-	private final MenuConstructor menuConstructor;
-
-	public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) { this.menuConstructor = menuConstructor; this.title = title; }
-	public Component getDisplayName() { return title; }
-	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return menuConstructor.createMenu(containerId, inventory, player); }
+	private final Component t;
+	private final MenuConstructor c;
+	public SimpleMenuProvider(MenuConstructor c, Component t) { this.c = c; this.t = t; }
+	public Component getDisplayName() { return t; }
+	public AbstractContainerMenu createMenu(int id, net.minecraft.world.entity.player.Inventory i, net.minecraft.world.entity.player.Player p) { return c.createMenu(id, i, p); }
 }

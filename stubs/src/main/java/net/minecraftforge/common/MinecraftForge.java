@@ -1,10 +1,6 @@
-// Stand-in for Forge 1.20.1's MinecraftForge: Forge's game event bus.
+// Stand-in for Forge.
 package net.minecraftforge.common;
-
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.neoforged.bus.api.BusBuilder;
-
 public class MinecraftForge {
-    private static final net.neoforged.bus.api.IEventBus BUS = BusBuilder.builder().build();
-    public static final IEventBus EVENT_BUS = () -> BUS;
+ static final net.neoforged.bus.api.IEventBus B = net.neoforged.bus.api.BusBuilder.builder().build();
+ public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = () -> B;
 }

@@ -1,19 +1,13 @@
-// Stand-in for Forge 1.20.1's AttachCapabilitiesEvent: collects the capability providers attached to a new object.
+// Stand-in for Forge.
 package net.minecraftforge.event;
-
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.neoforged.bus.api.Event;
-
-public class AttachCapabilitiesEvent<T> extends Event {
-    private final T obj;
-    private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-
-    public AttachCapabilitiesEvent(T obj) { this.obj = obj; }
-    public T getObject() { return obj; }
-    public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
-    }
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
+public class AttachCapabilitiesEvent<T> extends net.neoforged.bus.api.Event {
+ final T o;
+ final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+ public AttachCapabilitiesEvent(T o) { this.o = o; }
+ public T getObject() { return o; }
+ public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
+ public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Forge 1.20.1's ItemStackHandler: NeoForge's handler with Forge's no-argument NBT methods.
+// Stand-in for Forge.
 package net.minecraftforge.items;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraft.core.RegistryAccess;
-
-public class ItemStackHandler extends net.neoforged.neoforge.items.ItemStackHandler implements IItemHandler, INBTSerializable<CompoundTag> {
-    public ItemStackHandler(int size) { super(size); }
-    @Override public CompoundTag serializeNBT() { return serializeNBT(RegistryAccess.STAND_IN); }
-    @Override public void deserializeNBT(CompoundTag nbt) { deserializeNBT(RegistryAccess.STAND_IN, nbt); }
+import static net.minecraft.core.RegistryAccess.STAND_IN;
+public class ItemStackHandler extends net.neoforged.neoforge.items.ItemStackHandler implements IItemHandler, net.minecraftforge.common.util.INBTSerializable<CompoundTag> {
+ public ItemStackHandler(int size) { super(size); }
+ public CompoundTag serializeNBT() { return serializeNBT(STAND_IN); }
+ public void deserializeNBT(CompoundTag t) { deserializeNBT(STAND_IN, t); }
 }

@@ -1,199 +1,147 @@
-// Stand-in for NeoForge 1.21.1's FML loader plus single player: loads the mod, then runs a server (overworld) and a client in one JVM.
+// Stand-in for the mod loader and single player.
 package net.neoforged.fml;
 
 import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
 import java.lang.reflect.*;
-import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.resources.*;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.profiling.ProfilerFiller;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraftforge.common.MinecraftForge;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.AddReloadListenerEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
-import org.objectweb.asm.*;
-import org.slf4j.*;
 
 public final class StandInHost {
-    private static final Logger LOG = LoggerFactory.getLogger("StandInHost");
-    private static final String MOD = "Lnet/neoforged/fml/common/Mod;", SUB = "Lnet/neoforged/fml/common/EventBusSubscriber;", FORGE_SUB = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
-    private static StandInHost instance;
-    private static boolean starting;
-    public static final ResourceManager DATA = new MultiPackResourceManager(PackType.SERVER_DATA);
-    private final MinecraftServer server;
+ static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger("StandInHost");
+ public static final ResourceManager DATA = new MultiPackResourceManager(net.minecraft.server.packs.PackType.SERVER_DATA);
+ static final ClassLoader CL = ClassLoader.getSystemClassLoader();
+ static StandInHost host;
+ static IEventBus bus;
+ final MinecraftServer server;
 
-    public static synchronized StandInHost start() {
-        if (starting) throw new IllegalStateException("StandInHost.start() called while the host starts");
-        starting = true;
-        try { return instance != null ? instance : (instance = new StandInHost()); }
-        catch (Exception e) { throw new IllegalStateException("Stand-in host failed to start", e); }
-        finally { starting = false; }
-    }
+ public static synchronized StandInHost start() {
+  try { return host != null ? host : (host = new StandInHost()); } catch (Exception e) { throw new IllegalStateException("Stand-in host failed to start", e); }
+ }
 
-    private StandInHost() throws Exception {
-        LOG.info("Bootstrap: vanilla and TACZ content");
-        Bootstrap.bootStrap();
-        com.tacz.guns.init.ModItems.init();
-        for (String id : List.of("minecraft", "neoforge", "tacz", "geckolib")) ModList.get().mods.put(id, new ModContainer(id, modBus()));
-        Map<String, List<Class<?>>> found = scan();
-        ModContainer mod = null;
-        for (Class<?> cls : found.getOrDefault(MOD, List.of())) mod = construct(cls);
-        if (mod == null) throw new IllegalStateException("No @Mod class beside a META-INF/neoforge.mods.toml");
-        for (Class<?> cls : found.getOrDefault(SUB, List.of())) {
-            EventBusSubscriber a = cls.getAnnotation(EventBusSubscriber.class);
-            if (!List.of(a.value()).contains(Dist.CLIENT)) continue;
-            (a.bus() == EventBusSubscriber.Bus.MOD ? ModList.get().mods.getOrDefault(a.modid(), mod).getEventBus() : NeoForge.EVENT_BUS).register(cls);
-            LOG.info("Subscribed {} to the {} bus", cls.getName(), a.bus());
-        }
-        for (Class<?> cls : found.getOrDefault(FORGE_SUB, List.of())) {
-            var a = cls.getAnnotation(net.minecraftforge.fml.common.Mod.EventBusSubscriber.class);
-            if (!List.of(a.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) continue;
-            net.minecraftforge.eventbus.api.IEventBus.subscribe(a.bus() == net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus.MOD ? mod.getEventBus() : MinecraftForge.EVENT_BUS.bus(), cls);
-            LOG.info("Subscribed {} to the Forge {} bus", cls.getName(), a.bus());
-        }
-        BuiltInRegistries.REGISTRY.forEach(StandInHost::register);
-        register(NeoForgeRegistries.CONDITION_SERIALIZERS);
-        postMod(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
-        ModList.get().mods.values().forEach(c -> c.configs.forEach(config -> { config.getSpec().load(); LOG.info("Loaded config {} at defaults", config.getFileName()); }));
-        for (Event e : List.of(new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent(), new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent(),
-                new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent(), new FMLClientSetupEvent(), new EntityRenderersEvent.RegisterRenderers(),
-                new RegisterMenuScreensEvent(), new RegisterClientExtensionsEvent())) postMod(e);
-        LOG.info("Payloads to the server: {}", PayloadRegistrar.TO_SERVER.keySet());
-        RegistryAccess.STAND_IN.registries().forEach(e -> bindTags(e.value()));
-        for (PreparableReloadListener l : NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners()) { LOG.info("Reloading {}", l.getClass().getName()); l.reload(DATA); }
-        server = new MinecraftServer(0L);
-        ServerPlayer.menuOpened = (player, menu, title, data) -> {
-            LocalPlayer local = Minecraft.getInstance().player;
-            if (local != null && local.getUUID().equals(player.getUUID())) MenuScreens.open(menu.getType().create(menu.containerId, local.getInventory(), data), Minecraft.getInstance(), title);
-        };
-        Minecraft.getInstance().level = new ClientLevel();
-        LOG.info("Started: server with {}, client level {}", server.overworld(), Minecraft.getInstance().level);
-    }
+ private StandInHost() throws Exception {
+  Bootstrap.bootStrap();
+  com.tacz.guns.init.ModItems.init();
+  var mods = ModList.get().mods;
+  for (var id : List.of("minecraft", "neoforge", "tacz", "geckolib")) mods.put(id, new ModContainer(id));
+  // Classes naming @Mod or an @EventBusSubscriber (not mixins) beside each META-INF/neoforge.mods.toml.
+  List<Class<?>> found = new ArrayList<>();
+  for (var url : Collections.list(CL.getResources("META-INF/neoforge.mods.toml"))) {
+   Path root = Path.of(url.toURI()).getParent().getParent();
+   for (Path p : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+    String s = new String(Files.readAllBytes(p), "ISO-8859-1");
+    if (s.matches("(?s).*L(net/neoforged/fml/common/|net/minecraftforge/fml/common/Mod\\$).*") && !s.contains("Lorg/spongepowered/asm/mixin/Mixin;"))
+     found.add(Class.forName(root.relativize(p).toString().replace(".class", "").replace('/', '.'), false, CL));
+   }
+  }
+  for (var c : found) if (c.isAnnotationPresent(Mod.class)) {
+   var m = new ModContainer(c.getAnnotation(Mod.class).value());
+   mods.put(m.getModId(), m);
+   bus = BusBuilder.builder().markerType(net.neoforged.fml.event.IModBusEvent.class).build();
+   LOG.info("Constructing mod {} ({})", m.getModId(), c.getName());
+   Constructor<?> k = c.getConstructors()[0];
+   try { k.newInstance(Arrays.stream(k.getParameterTypes()).map(t -> t == IEventBus.class ? bus : m).toArray()); }
+   catch (InvocationTargetException e) { throw e.getCause() instanceof Exception x ? x : e; }
+  }
+  // Subscribers for the CLIENT dist (single player), on the bus each names.
+  for (var c : found) {
+   var a = c.getAnnotation(EventBusSubscriber.class);
+   var f = c.getAnnotation(net.minecraftforge.fml.common.Mod.EventBusSubscriber.class);
+   if (a != null && List.of(a.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) (a.bus().name().equals("MOD") ? bus : NeoForge.EVENT_BUS).register(c);
+   else if (f != null && List.of(f.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT))
+    net.minecraftforge.eventbus.api.IEventBus.subscribe(f.bus().name().equals("MOD") ? bus : net.minecraftforge.common.MinecraftForge.EVENT_BUS.bus(), c);
+   else continue;
+   LOG.info("Subscribed {}", c.getName());
+  }
+  // Every mixin target loads now: each mixin applies at boot, or the boot fails.
+  var targets = net.neoforged.fml.loading.MixinAgent.CONFIGS.stream().flatMap(c -> c.getConfig().getTargets().stream()).sorted().toList();
+  for (var t : targets) Class.forName(t.replace('/', '.'), false, CL);
+  LOG.info("Applied mixins to: {}", targets);
+  net.minecraft.core.registries.BuiltInRegistries.REGISTRY.forEach(StandInHost::register);
+  register(NeoForgeRegistries.CONDITION_SERIALIZERS);
+  bus.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent(net.minecraft.world.entity.ai.attributes.DefaultAttributes.SUPPLIERS));
+  mods.values().forEach(c -> c.configs.forEach((t, spec) -> { spec.load(); LOG.info("Loaded {} config of {} at defaults", t, c.getModId()); }));
+  for (var e : List.of(new FMLCommonSetupEvent(), new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent(), new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent(),
+    new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent(), new FMLClientSetupEvent(), new EntityRenderersEvent.RegisterRenderers(),
+    new RegisterMenuScreensEvent(), new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent())) bus.post(e);
+  LOG.info("Payloads to the server: {}", net.neoforged.neoforge.network.registration.PayloadRegistrar.TO_SERVER.keySet());
+  RegistryAccess.STAND_IN.registries().forEach(e -> bindTags(e.value()));
+  for (var l : NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners()) { LOG.info("Reloading {}", l.getClass().getName()); l.reload(DATA); }
+  server = new MinecraftServer(0L);
+  var mc = Minecraft.getInstance();
+  ServerPlayer.menuOpened = (p, m, title, data) -> {
+   if (mc.player != null && mc.player.getUUID().equals(p.getUUID())) net.minecraft.client.gui.screens.MenuScreens.open(m.getType().create(m.containerId, mc.player.getInventory(), data), mc, title);
+  };
+  mc.level = new net.minecraft.client.multiplayer.ClientLevel();
+  LOG.info("Started: server with {}, client level {}", server.overworld(), mc.level);
+ }
 
-    private static IEventBus modBus() { return BusBuilder.builder().markerType(IModBusEvent.class).build(); }
-    private static void postMod(Event event) { for (ModContainer c : ModList.get().mods.values()) c.getEventBus().post(event); }
+ static void register(Registry<?> r) {
+  int n = r.size();
+  bus.post(new RegisterEvent(r.key(), r));
+  if (r.size() > n) LOG.info("Registered into {}: {}", r.key().location(), r.keySet().stream().skip(n).toList());
+ }
 
-    private static void register(Registry<?> registry) {
-        int before = registry.size();
-        postMod(new RegisterEvent(registry.key(), registry));
-        if (registry.size() > before) LOG.info("Registered into {}: {}", registry.key().location(), registry.keySet().stream().skip(before).toList());
-    }
+ // data/<ns>/tags/<registry path>/**.json: "values" lists ids and #tags.
+ static <T> void bindTags(Registry<T> r) {
+  new SimpleJsonResourceReloadListener(new Gson(), "tags/" + r.key().location().getPath()) {
+   protected void apply(Map<ResourceLocation, JsonElement> files, ResourceManager m, net.minecraft.util.profiling.ProfilerFiller p) {
+    if (files.isEmpty()) return;
+    Map<net.minecraft.tags.TagKey<T>, List<Holder<T>>> tags = new LinkedHashMap<>();
+    for (var id : files.keySet())
+     try { tags.put(net.minecraft.tags.TagKey.create(r.key(), id), resolve(r, id, files)); } catch (IllegalStateException e) { LOG.error("Couldn't load tag {}: {}", id, e.getMessage()); }
+    r.bindTags(tags);
+    LOG.info("Bound tags of {}: {}", r.key().location(), tags.keySet());
+   }
+  }.reload(DATA);
+ }
 
-    private static ModContainer construct(Class<?> cls) throws Exception {
-        String id = cls.getAnnotation(Mod.class).value();
-        ModContainer c = new ModContainer(id, modBus());
-        ModList.get().mods.put(id, c);
-        Constructor<?> ctor = cls.getConstructors()[0];
-        LOG.info("Constructing mod {} ({})", id, cls.getName());
-        try { ctor.newInstance(Stream.of(ctor.getParameterTypes()).map(t -> t == IEventBus.class ? c.getEventBus() : t == ModContainer.class ? c : Dist.CLIENT).toArray()); }
-        catch (InvocationTargetException e) { throw e.getCause() instanceof Exception x ? x : e; }
-        return c;
-    }
+ static <T> List<Holder<T>> resolve(Registry<T> r, ResourceLocation id, Map<ResourceLocation, JsonElement> files) {
+  if (!files.containsKey(id)) throw new IllegalStateException("missing #" + id);
+  List<Holder<T>> out = new ArrayList<>();
+  for (var e : files.get(id).getAsJsonObject().getAsJsonArray("values")) {
+   var v = ResourceLocation.parse(e.getAsString().replace("#", ""));
+   if (e.getAsString().startsWith("#")) out.addAll(resolve(r, v, files)); else out.add(r.getHolderOrThrow(ResourceKey.create(r.key(), v)));
+  }
+  return out;
+ }
 
-    // The classes annotated as mod or subscriber in each root holding a META-INF/neoforge.mods.toml, found from class headers only.
-    private static Map<String, List<Class<?>>> scan() throws Exception {
-        Map<String, List<Class<?>>> found = new HashMap<>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            Path root;
-            if (url.getProtocol().equals("jar")) try { root = FileSystems.newFileSystem(url.toURI(), Map.of()).getPath("/"); } catch (FileSystemAlreadyExistsException e) { root = FileSystems.getFileSystem(url.toURI()).getPath("/"); }
-            else root = Path.of(url.toURI()).getParent().getParent();
-            try (Stream<Path> walk = Files.walk(root)) { for (Path p : walk.filter(p -> p.toString().endsWith(".class")).toList()) new ClassReader(Files.readAllBytes(p)).accept(new ClassVisitor(Opcodes.ASM9) {
-                String name;
-                @Override public void visit(int version, int access, String name, String sig, String sup, String[] itf) { this.name = name.replace('/', '.'); }
-                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-                    if (desc.equals(MOD) || desc.equals(SUB) || desc.equals(FORGE_SUB)) try { found.computeIfAbsent(desc, k -> new ArrayList<>()).add(Class.forName(name, false, ClassLoader.getSystemClassLoader())); }
-                    catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
-                    return null;
-                }
-            }, ClassReader.SKIP_CODE); }
-        }
-        return found;
-    }
+ public MinecraftServer server() { return server; }
+ public ServerLevel overworld() { return server.overworld(); }
 
-    // data/<ns>/tags/<registry path>/**.json (with neoforge:conditions), nested #tags resolved; "required": false entries may be missing.
-    private static <T> void bindTags(Registry<T> registry) {
-        new SimpleJsonResourceReloadListener(new Gson(), "tags/" + registry.key().location().getPath()) {
-            @Override protected void apply(Map<ResourceLocation, JsonElement> files, ResourceManager manager, ProfilerFiller profiler) {
-                if (files.isEmpty()) return;
-                Map<TagKey<T>, List<Holder<T>>> tags = new LinkedHashMap<>();
-                for (ResourceLocation id : files.keySet())
-                    try { tags.put(TagKey.create(registry.key(), id), resolve(registry, id, files, new HashSet<>()).stream().<Holder<T>>map(registry::getHolderOrThrow).toList()); }
-                    catch (IllegalStateException e) { LOG.error("Couldn't load tag {}: {}", id, e.getMessage()); }
-                registry.bindTags(tags);
-                LOG.info("Bound tags of {}: {}", registry.key().location(), tags.keySet());
-            }
-        }.reload(DATA);
-    }
+ public ServerPlayer join(String name) {
+  var g = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+  var p = new ServerPlayer(server, overworld(), g, ClientInformation.createDefault());
+  server.getPlayerList().placeNewPlayer(p);
+  var mc = Minecraft.getInstance();
+  if (mc.player == null) mc.level.addFreshEntity(mc.player = new net.minecraft.client.player.LocalPlayer(mc.level, g));
+  LOG.info("{} joined", name);
+  return p;
+ }
 
-    private static <T> Set<ResourceKey<T>> resolve(Registry<T> registry, ResourceLocation id, Map<ResourceLocation, JsonElement> files, Set<ResourceLocation> visiting) {
-        if (!visiting.add(id)) throw new IllegalStateException("Tag cycle at #" + id);
-        if (!files.containsKey(id)) throw new IllegalStateException("Missing tag #" + id + " in " + registry.key().location());
-        Set<ResourceKey<T>> values = new LinkedHashSet<>();
-        for (JsonElement e : files.get(id).getAsJsonObject().getAsJsonArray("values")) {
-            JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
-            String v = o != null ? o.get("id").getAsString() : e.getAsString();
-            boolean required = o == null || !o.has("required") || o.get("required").getAsBoolean();
-            ResourceLocation ref = ResourceLocation.parse(v.replace("#", ""));
-            if (v.startsWith("#")) { if (required || files.containsKey(ref)) values.addAll(resolve(registry, ref, files, new HashSet<>(visiting))); }
-            else if (registry.containsKey(ref)) values.add(ResourceKey.create(registry.key(), ref));
-            else if (required) throw new IllegalStateException("missing " + ref);
-        }
-        return values;
-    }
+ public void logout(ServerPlayer p) { NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedOutEvent(p)); server.getPlayerList().remove(p); }
+ public void tick(int n) { for (int i = 0; i < n; i++) { server.tickServer(() -> true); Minecraft.getInstance().tick(); } }
 
-    public MinecraftServer server() { return server; }
-    public ServerLevel overworld() { return server.overworld(); }
-
-    public ServerPlayer join(String name) {
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
-        ServerPlayer player = new ServerPlayer(server, overworld(), profile, ClientInformation.createDefault());
-        server.getPlayerList().placeNewPlayer(player);
-        Minecraft mc = Minecraft.getInstance();
-        if (mc.player == null) mc.level.addFreshEntity(mc.player = new LocalPlayer(mc.level, profile));
-        LOG.info("{} joined", name);
-        return player;
-    }
-
-    public void logout(ServerPlayer player) {
-        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        server.getPlayerList().remove(player);
-    }
-
-    public void tick(int n) { for (int i = 0; i < n; i++) { server.tickServer(() -> true); Minecraft.getInstance().tick(); } }
-
-    public static void main(String[] args) {
-        StandInHost host = start();
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) host.overworld().getChunk(x, z);
-        host.tick(100);
-        int entities = 0;
-        for (var e : host.overworld().getAllEntities()) entities++;
-        LOG.info("Generated 25 chunks, ran 100 ticks; {} entities in the overworld", entities);
-        System.exit(0);
-    }
+ public static void main(String[] args) {
+  var h = start();
+  for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) h.overworld().getChunk(x, z);
+  h.tick(100);
+  int n = 0;
+  for (var e : h.overworld().getAllEntities()) n++;
+  LOG.info("Generated 25 chunks, ran 100 ticks; {} entities in the overworld", n);
+  System.exit(0);
+ }
 }

@@ -1,5 +1,6 @@
 package com.zennerel.tacz_turrets.mixin;
 
+import com.zennerel.tacz_turrets.common.ai.GolemPickUpGunGoal;
 import com.zennerel.tacz_turrets.common.ai.GolemShootGoal;
 import com.zennerel.tacz_turrets.common.ai.GolemTargetHostilesGoal;
 import com.zennerel.tacz_turrets.common.capability.GolemGunCapability;
@@ -53,6 +54,8 @@ public abstract class IronGolemMixin extends AbstractGolem {
         // Add the shooting goal and hostile targeting at top priority
         this.goalSelector.addGoal(1, new GolemShootGoal((IronGolem)(Object)this, ATTACK_RADIUS));
         this.targetSelector.addGoal(1, new GolemTargetHostilesGoal((IronGolem)(Object)this));
+        // Walk to dropped guns, or to ammo for the gun held, within PICKUP_RADIUS
+        this.goalSelector.addGoal(2, new GolemPickUpGunGoal((IronGolem)(Object)this, PICKUP_RADIUS));
     }
 
     @Inject(method = "aiStep", at = @At("TAIL"))

@@ -1,24 +1,17 @@
-// Stand-in for TACZ's AbstractGunSmithTableBlock: one-block table, id from placed item.
+// Stand-in for TACZ.
 package com.tacz.guns.block;
 
 import com.tacz.guns.api.item.IGun;
 import com.tacz.guns.block.entity.GunSmithTableBlockEntity;
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public abstract class AbstractGunSmithTableBlock extends BaseEntityBlock {
-	protected AbstractGunSmithTableBlock(Properties properties) { super(properties); }
+public abstract class AbstractGunSmithTableBlock extends net.minecraft.world.level.block.BaseEntityBlock {
+	protected AbstractGunSmithTableBlock(Properties p) { super(p); }
 	public BlockPos getRootPos(BlockPos pos, BlockState state) { return pos; }
-	@Override public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new GunSmithTableBlockEntity(pos, state); }
-
-	@Override
-	public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-		if (IGun.tag(stack).contains("BlockId") && level.getBlockEntity(getRootPos(pos, state)) instanceof GunSmithTableBlockEntity t) t.setId(IGun.id(stack, "BlockId"));
+	@Override public net.minecraft.world.level.block.entity.BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new GunSmithTableBlockEntity(pos, state); }
+	@Override public void setPlacedBy(net.minecraft.world.level.Level l, BlockPos pos, BlockState state, net.minecraft.world.entity.LivingEntity placer, ItemStack s) {
+		if (IGun.tag(s).contains("BlockId") && l.getBlockEntity(getRootPos(pos, state)) instanceof GunSmithTableBlockEntity t) t.setId(IGun.id(s, "BlockId"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for TACZ's GunSmithTableRecipe: recipe output.
+// Stand-in for TACZ.
 package com.tacz.guns.crafting;
 
 import net.minecraft.world.item.crafting.*;

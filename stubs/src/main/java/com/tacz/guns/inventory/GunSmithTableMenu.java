@@ -1,12 +1,10 @@
-// Stand-in for TACZ's GunSmithTableMenu: slotless menu.
+// Stand-in for TACZ.
 package com.tacz.guns.inventory;
 
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 
-public class GunSmithTableMenu extends AbstractContainerMenu {
-	public GunSmithTableMenu(int id, Inventory inventory) { super(null, id); }
-	@Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-	@Override public boolean stillValid(Player player) { return true; }
+public class GunSmithTableMenu extends net.minecraft.world.inventory.AbstractContainerMenu {
+	public GunSmithTableMenu(int id, Inventory i) { super(null, id); }
+	@Override public net.minecraft.world.item.ItemStack quickMoveStack(Player p, int i) { return net.minecraft.world.item.ItemStack.EMPTY; }
+	@Override public boolean stillValid(Player p) { return true; }
 }

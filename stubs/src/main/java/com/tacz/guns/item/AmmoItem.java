@@ -1,4 +1,4 @@
-// Stand-in for TACZ's AmmoItem: the ammo item.
+// Stand-in for TACZ.
 package com.tacz.guns.item;
 
 public class AmmoItem extends net.minecraft.world.item.Item implements com.tacz.guns.api.item.IAmmo {

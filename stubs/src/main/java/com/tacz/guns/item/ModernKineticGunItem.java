@@ -1,4 +1,4 @@
-// Stand-in for TACZ's ModernKineticGunItem: the gun item.
+// Stand-in for TACZ.
 package com.tacz.guns.item;
 
 public class ModernKineticGunItem extends com.tacz.guns.api.item.gun.AbstractGunItem {

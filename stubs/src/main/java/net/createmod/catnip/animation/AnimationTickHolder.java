@@ -1,8 +1,7 @@
-// Stand-in for Catnip's AnimationTickHolder: Create's client animation clock, in ticks.
+// Stand-in for Catnip.
 package net.createmod.catnip.animation;
-
 public class AnimationTickHolder {
-    private static int ticks;
-    public static void tick() { ticks++; }
-    public static float getRenderTime(net.minecraft.world.level.LevelAccessor l) { return ticks; }
+ static int t;
+ public static void tick() { t++; }
+ public static float getRenderTime(net.minecraft.world.level.LevelAccessor l) { return t; }
 }

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's ClientLevel: the client's own level (client side).
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
-
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.world.level.Level;
-
-public class ClientLevel extends Level {
-    public ClientLevel() { super(OVERWORLD, RegistryAccess.STAND_IN, true); }
-}
+public class ClientLevel extends net.minecraft.world.level.Level { public ClientLevel() { super(OVERWORLD, net.minecraft.core.RegistryAccess.STAND_IN, true); } }

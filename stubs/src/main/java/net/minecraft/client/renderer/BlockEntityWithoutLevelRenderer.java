@@ -1,9 +1,4 @@
-// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.world.item.*;
-
-public class BlockEntityWithoutLevelRenderer {
-    public void renderByItem(ItemStack s, ItemDisplayContext c, PoseStack p, MultiBufferSource b, int light, int overlay) {}
-}
+public class BlockEntityWithoutLevelRenderer { public void renderByItem(ItemStack s, ItemDisplayContext c, com.mojang.blaze3d.vertex.PoseStack p, MultiBufferSource b, int l, int o) {} }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's LevelRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 public class LevelRenderer {
-    private int ticks;
-    public void tick() { ticks++; }
-    public int getTicks() { return ticks; }
+ int t;
+ public void tick() { t++; }
+ public int getTicks() { return t; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's MultiBufferSource: records the render types asked for; draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.*;
-
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType type);
-
-    class BufferSource implements MultiBufferSource {
-        public final List<RenderType> requested = new ArrayList<>();
-        public int batches;
-        public VertexConsumer getBuffer(RenderType type) { requested.add(type); return new VertexConsumer() {}; }
-        public void endBatch() { batches++; }
-    }
+ VertexConsumer getBuffer(RenderType t);
+ class BufferSource implements MultiBufferSource {
+  public final java.util.List<RenderType> requested = new java.util.ArrayList<>();
+  public VertexConsumer getBuffer(RenderType t) { requested.add(t); return new VertexConsumer() {}; }
+  public void endBatch() {}
+ }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's RenderBuffers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 public class RenderBuffers {
-    private final MultiBufferSource.BufferSource source = new MultiBufferSource.BufferSource();
-    public MultiBufferSource.BufferSource bufferSource() { return source; }
+ final MultiBufferSource.BufferSource s = new MultiBufferSource.BufferSource();
+ public MultiBufferSource.BufferSource bufferSource() { return s; }
 }

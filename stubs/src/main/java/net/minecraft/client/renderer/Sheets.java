@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's Sheets: banner pattern materials.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import net.minecraft.client.resources.model.Material;
-import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BannerPattern;
-
 public class Sheets {
-    public static final ResourceLocation BANNER_SHEET = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/atlas/banner_patterns.png");
-    public static Material getBannerMaterial(Holder<BannerPattern> p) { return new Material(BANNER_SHEET, p.value().assetId().withPath(s -> "entity/banner/" + s)); }
+ public static final ResourceLocation BANNER_SHEET = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/atlas/banner_patterns.png");
+ public static Material getBannerMaterial(net.minecraft.core.Holder<net.minecraft.world.level.block.entity.BannerPattern> p) { return new Material(BANNER_SHEET, p.value().assetId().withPath(s -> "entity/banner/" + s)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.component.DataComponentType: the key of one item data component.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 public interface DataComponentType<T> {}

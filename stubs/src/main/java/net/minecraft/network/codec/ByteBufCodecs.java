@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.codec.ByteBufCodecs: stream codecs for plain values.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
 import io.netty.buffer.ByteBuf;
 
 public interface ByteBufCodecs {
-    StreamCodec<ByteBuf, Boolean> BOOL = new StreamCodec<>() {
-        public Boolean decode(ByteBuf buf) { return buf.readBoolean(); }
-        public void encode(ByteBuf buf, Boolean value) { buf.writeBoolean(value); }
-    };
+ StreamCodec<ByteBuf, Boolean> BOOL = new StreamCodec<>() {
+  public Boolean decode(ByteBuf b) { return b.readBoolean(); }
+  public void encode(ByteBuf b, Boolean v) { b.writeBoolean(v); }
+ };
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.level.ClientInformation.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
 public record ClientInformation(String language) { public static ClientInformation createDefault() { return new ClientInformation("en_us"); } }

@@ -1,38 +1,27 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.level.ServerPlayer: opens menus with NeoForge's extra data (the host builds the client twin via menuOpened).
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
-import com.mojang.authlib.GameProfile;
-import io.netty.buffer.Unpooled;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public class ServerPlayer extends Player {
-	public static MenuOpened menuOpened = (player, menu, title, data) -> {};
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+	public static MenuOpened menuOpened = (p, m, t, d) -> {};
 	public final MinecraftServer server;
-	private int containerCounter;
-
-	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation info) { super(level, level.getLevelData().getSpawnPos(), 0, profile); this.server = server; }
+	private int n;
+	public ServerPlayer(MinecraftServer s, ServerLevel l, com.mojang.authlib.GameProfile g, ClientInformation i) { super(l, l.getLevelData().getSpawnPos(), 0, g); server = s; }
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
-	@Override public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
-
-	@Override
-	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-		if (provider == null) return OptionalInt.empty();
+	public OptionalInt openMenu(MenuProvider p) { return openMenu(p, b -> {}); }
+	public OptionalInt openMenu(MenuProvider p, Consumer<RegistryFriendlyByteBuf> extra) {
 		if (containerMenu != inventoryMenu) closeContainer();
-		containerCounter = containerCounter % 100 + 1;
-		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-		if (menu == null) return OptionalInt.empty();
-		RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf(Unpooled.buffer(), server.registryAccess());
-		extraDataWriter.accept(data);
-		menuOpened.open(this, containerMenu = menu, provider.getDisplayName(), data);
-		return OptionalInt.of(containerCounter);
+		n = n % 100 + 1;
+		AbstractContainerMenu m = p.createMenu(n, getInventory(), this);
+		if (m == null) return OptionalInt.empty();
+		RegistryFriendlyByteBuf d = new RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer(), server.registryAccess());
+		extra.accept(d);
+		menuOpened.open(this, containerMenu = m, p.getDisplayName(), d);
+		return OptionalInt.of(n);
 	}
-
-	public interface MenuOpened { void open(ServerPlayer player, AbstractContainerMenu menu, Component title, RegistryFriendlyByteBuf data); }
+	public interface MenuOpened { void open(ServerPlayer p, AbstractContainerMenu m, net.minecraft.network.chat.Component title, RegistryFriendlyByteBuf d); }
 }

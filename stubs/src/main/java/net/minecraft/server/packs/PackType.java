@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.packs.PackType: client assets vs server data.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs;
 
 public enum PackType {
-    CLIENT_RESOURCES("assets"), SERVER_DATA("data");
-
-    private final String directory;
-
-    PackType(String directory) { this.directory = directory; }
-
-    public String getDirectory() { return directory; }
+ CLIENT_RESOURCES("assets"), SERVER_DATA("data");
+ private final String dir;
+ PackType(String d) { dir = d; }
+ public String getDirectory() { return dir; }
 }

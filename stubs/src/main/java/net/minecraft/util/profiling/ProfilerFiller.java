@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.profiling.ProfilerFiller: profiler sections (none recorded here).
+// Stand-in for Minecraft.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {}

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.random.WeightedEntry: something with a weight.
+// Stand-in for Minecraft.
 package net.minecraft.util.random;
 
-public interface WeightedEntry {
-    Weight getWeight();
-}
+public interface WeightedEntry { Weight getWeight(); }

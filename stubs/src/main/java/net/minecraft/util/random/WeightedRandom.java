@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.random.WeightedRandom: picks an entry with chance proportional to its weight.
+// Stand-in for Minecraft.
 package net.minecraft.util.random;
 
 import java.util.*;
 import net.minecraft.util.RandomSource;
 
 public class WeightedRandom {
-    public static <T extends WeightedEntry> Optional<T> getRandomItem(RandomSource random, List<T> entries) {
-        int total = entries.stream().mapToInt(e -> e.getWeight().asInt()).sum();
-        if (total == 0) return Optional.empty();
-        int i = random.nextInt(total);
-        for (T e : entries) if ((i -= e.getWeight().asInt()) < 0) return Optional.of(e);
-        return Optional.empty();
-    }
+ public static <T extends WeightedEntry> Optional<T> getRandomItem(RandomSource r, List<T> l) {
+  int total = l.stream().mapToInt(e -> e.getWeight().asInt()).sum();
+  if (total == 0) return Optional.empty();
+  int i = r.nextInt(total);
+  for (T e : l) if ((i -= e.getWeight().asInt()) < 0) return Optional.of(e);
+  return Optional.empty();
+ }
 }

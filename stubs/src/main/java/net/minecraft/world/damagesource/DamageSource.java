@@ -1,30 +1,21 @@
-// Stand-in for Minecraft's DamageSource: a damage type with its direct and causing entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-
-import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
-
 public class DamageSource {
-    private final Holder<DamageType> type;
-    @Nullable private final Entity causingEntity, directEntity;
-
-    public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) { this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity; }
-    public DamageSource(Holder<DamageType> type) { this(type, null, null); }
-    @Nullable public Entity getEntity() { return causingEntity; }
-    @Nullable public Entity getDirectEntity() { return directEntity; }
-    public DamageType type() { return type.value(); }
-    public Holder<DamageType> typeHolder() { return type; }
-    public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
-    public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-
-    public Component getLocalizedDeathMessage(LivingEntity killed) {
-        String key = "death.attack." + type().msgId();
-        Entity killer = causingEntity != null ? causingEntity : directEntity;
-        if (killer == null && (killer = killed.getKillCredit()) != null) key += ".player";
-        return killer == null ? Component.translatable(key, killed.getDisplayName()) : Component.translatable(key, killed.getDisplayName(), killer.getDisplayName());
-    }
+ private final Holder<DamageType> type;
+ private final Entity direct, causing;
+ public DamageSource(Holder<DamageType> t, Entity direct, Entity causing) { type = t; this.direct = direct; this.causing = causing; }
+ public Entity getEntity() { return causing; }
+ public DamageType type() { return type.value(); }
+ public boolean is(TagKey<DamageType> t) { return type.is(t); }
+ // "death.attack.<msgId>" with the victim and the killer; ".player" when only the kill credit names one.
+ public Component getLocalizedDeathMessage(LivingEntity killed) {
+  String key = "death.attack." + type().msgId();
+  Entity k = causing != null ? causing : direct;
+  if (k == null && (k = killed.getKillCredit()) != null) key += ".player";
+  return k == null ? Component.translatable(key, killed.getDisplayName()) : Component.translatable(key, killed.getDisplayName(), k.getDisplayName());
+ }
 }

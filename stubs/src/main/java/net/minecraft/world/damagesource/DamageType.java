@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DamageType: a kind of damage (message id, exhaustion).
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-
 public record DamageType(String msgId, float exhaustion) {}

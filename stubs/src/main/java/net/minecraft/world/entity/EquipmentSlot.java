@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's EquipmentSlot: hand and armour slots (hands first, then feet to head).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }
+public enum EquipmentSlot { MAINHAND, OFFHAND }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MobCategory: spawn category of an entity type.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-public enum MobCategory { MONSTER, CREATURE, MISC }
+public enum MobCategory { MONSTER, MISC }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MobSpawnType: why a mob was spawned.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, STRUCTURE, SPAWN_EGG }
+public enum MobSpawnType { CHUNK_GENERATION, STRUCTURE, SPAWN_EGG }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's SpawnGroupData: data shared by a group spawn.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
 public interface SpawnGroupData {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.flag.FeatureFlagSet (only vanilla's set exists).
+// Stand-in for Minecraft.
 package net.minecraft.world.flag;
-
-public final class FeatureFlagSet { FeatureFlagSet() {} }
+public final class FeatureFlagSet {}

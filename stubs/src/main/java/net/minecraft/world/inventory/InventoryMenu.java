@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.InventoryMenu (no slots modelled).
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
-
 public class InventoryMenu extends AbstractContainerMenu {
-	public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(null, 0); }
-	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-	public boolean stillValid(Player player) { return true; }
+	public InventoryMenu(Inventory i, boolean active, Player owner) { super(null, 0); }
+	public net.minecraft.world.item.ItemStack quickMoveStack(Player p, int i) { return net.minecraft.world.item.ItemStack.EMPTY; }
+	public boolean stillValid(Player p) { return true; }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.MenuConstructor.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.*;
-
-public interface MenuConstructor { AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player); }
+public interface MenuConstructor { AbstractContainerMenu createMenu(int id, net.minecraft.world.entity.player.Inventory i, net.minecraft.world.entity.player.Player p); }

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.MenuType (with NeoForge's extra-data create).
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.neoforged.neoforge.network.IContainerFactory;
-
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuSupplier<T> constructor;
-
-	public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) { this.constructor = constructor; }
-	public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
-	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) { return constructor instanceof IContainerFactory<T> f ? f.create(containerId, inventory, data) : create(containerId, inventory); }
-
-	public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int containerId, Inventory inventory); }
+	private final MenuSupplier<T> f;
+	public MenuType(MenuSupplier<T> f, net.minecraft.world.flag.FeatureFlagSet flags) { this.f = f; }
+	public T create(int id, Inventory i) { return f.create(id, i); }
+	public T create(int id, Inventory i, net.minecraft.network.RegistryFriendlyByteBuf d) { return f instanceof net.neoforged.neoforge.network.IContainerFactory<T> c ? c.create(id, i, d) : create(id, i); }
+	public interface MenuSupplier<T extends AbstractContainerMenu> { T create(int id, Inventory i); }
 }

@@ -1,27 +1,16 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.Slot.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
 public class Slot {
-	private final int slot;
-	public final Container container;
+	private final int i;
+	public final net.minecraft.world.Container container;
 	public int index;
-	public final int x, y;
-
-	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
-	public boolean mayPlace(ItemStack stack) { return true; }
-	public boolean mayPickup(Player player) { return true; }
-	public ItemStack getItem() { return container.getItem(slot); }
+	public Slot(net.minecraft.world.Container c, int i, int x, int y) { container = c; this.i = i; }
+	public boolean mayPlace(ItemStack s) { return true; }
+	public ItemStack getItem() { return container.getItem(i); }
 	public boolean hasItem() { return !getItem().isEmpty(); }
-	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
-	public void setByPlayer(ItemStack stack) { set(stack); }
+	public void set(ItemStack s) { container.setItem(i, s); setChanged(); }
 	public void setChanged() { container.setChanged(); }
 	public int getMaxStackSize() { return container.getMaxStackSize(); }
-	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
-	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
-	public void onTake(Player player, ItemStack stack) { setChanged(); }
-	public int getContainerSlot() { return slot; }
+	public ItemStack remove(int n) { return container.removeItem(i, n); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.BannerItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.*;
-
 public class BannerItem extends BlockItem {
-	public BannerItem(Block block, Block wallBlock, Properties properties) { super(block, properties); }
+	public BannerItem(Block b, Block wall, Properties p) { super(b, p); }
 	public DyeColor getColor() { return ((BannerBlock) getBlock()).getColor(); }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.BlockItem (placing is not modelled).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.Block;
-
 public class BlockItem extends Item {
-	private final Block block;
-
-	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-	public Block getBlock() { return block; }
+	private final Block b;
+	public BlockItem(Block b, Properties p) { super(p); this.b = b; BY_BLOCK.put(b, this); }
+	public Block getBlock() { return b; }
 }

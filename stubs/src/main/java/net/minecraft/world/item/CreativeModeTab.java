@@ -1,41 +1,21 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.CreativeModeTab: its item list is built by buildContents.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.ItemLike;
-
 public class CreativeModeTab {
-	private final Builder b;
-	private List<ItemStack> displayItems = List.of();
-
-	CreativeModeTab(Builder b) { this.b = b; }
+	private final DisplayItemsGenerator gen;
+	private List<ItemStack> items = List.of();
+	CreativeModeTab(DisplayItemsGenerator g) { gen = g; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return b.displayName; }
-	public ItemStack getIconItem() { return b.iconGenerator.get(); }
-	public Collection<ItemStack> getDisplayItems() { return displayItems; }
-	public void buildContents(ItemDisplayParameters parameters) { List<ItemStack> items = new ArrayList<>(); b.displayItemsGenerator.accept(parameters, items::add); displayItems = items; }
-
-	public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
-
-	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
-
-	public interface Output {
-		void accept(ItemStack stack);
-		default void accept(ItemLike item) { accept(new ItemStack(item)); }
-	}
-
+	public Collection<ItemStack> getDisplayItems() { return items; }
+	public void buildContents(ItemDisplayParameters p) { List<ItemStack> l = new ArrayList<>(); gen.accept(p, l::add); items = l; }
+	public record ItemDisplayParameters(net.minecraft.world.flag.FeatureFlagSet enabledFeatures, boolean hasPermissions, net.minecraft.core.HolderLookup.Provider holders) {}
+	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters p, Output o); }
+	public interface Output { void accept(ItemStack s); default void accept(net.minecraft.world.level.ItemLike i) { accept(new ItemStack(i)); } }
 	public static class Builder {
-		private Component displayName = Component.empty();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
-		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {};
-
-		public Builder title(Component title) { displayName = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
-		public Builder displayItems(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(this); }
+		private DisplayItemsGenerator gen = (p, o) -> {};
+		public Builder title(net.minecraft.network.chat.Component t) { return this; }
+		public Builder icon(java.util.function.Supplier<ItemStack> i) { return this; }
+		public Builder displayItems(DisplayItemsGenerator g) { gen = g; return this; }
+		public CreativeModeTab build() { return new CreativeModeTab(gen); }
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.DyeItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 public class DyeItem extends Item {
-	private final DyeColor dyeColor;
-
-	public DyeItem(DyeColor dyeColor, Properties properties) { super(properties); this.dyeColor = dyeColor; }
-	public DyeColor getDyeColor() { return dyeColor; }
+	private final DyeColor c;
+	public DyeItem(DyeColor c, Properties p) { super(p); this.c = c; }
+	public DyeColor getDyeColor() { return c; }
 }

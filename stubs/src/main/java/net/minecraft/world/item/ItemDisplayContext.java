@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.ItemDisplayContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public enum ItemDisplayContext { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }
+public enum ItemDisplayContext { THIRD_PERSON_RIGHT_HAND, GUI }

@@ -1,88 +1,70 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.ItemStack: item, count, data components; NBT keeps custom data and banner patterns.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
-
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Void) null);
+	public static final ItemStack EMPTY = new ItemStack(null, 0, new HashMap<>());
 	private static final String DATA = "minecraft:custom_data", BANNER = "minecraft:banner_patterns";
 	private final Item item;
-	private int count;
-	private final Map<DataComponentType<?>, Object> components;
-
-	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) { this(item.asItem(), count, new HashMap<>()); }
-	private ItemStack(Item item, int count, Map<DataComponentType<?>, Object> components) { this.item = item; this.count = count; this.components = components; }
-	private ItemStack(Void unused) { this(null, 0, new HashMap<>()); }
-
-	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+	private int n;
+	private final Map<DataComponentType<?>, Object> cs;
+	public ItemStack(net.minecraft.world.level.ItemLike i) { this(i, 1); }
+	public ItemStack(net.minecraft.world.level.ItemLike i, int n) { this(i == null ? null : i.asItem(), n, new HashMap<>()); }
+	private ItemStack(Item i, int n, Map<DataComponentType<?>, Object> cs) { item = i; this.n = n; this.cs = cs; }
+	public boolean isEmpty() { return item == null || item == Items.AIR || n <= 0; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
-	public boolean is(Item other) { return getItem() == other; }
-	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int count) { this.count = count; }
-	public void grow(int n) { count += n; }
-	public void shrink(int n) { count -= n; }
-	public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
+	public boolean is(Item o) { return getItem() == o; }
+	public int getCount() { return isEmpty() ? 0 : n; }
+	public void setCount(int n) { this.n = n; }
+	public void grow(int k) { n += k; }
+	public void shrink(int k) { n -= k; }
+	public int getMaxStackSize() { return getItem().max; }
 	public boolean isStackable() { return getMaxStackSize() > 1; }
-	public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count, new HashMap<>(components)); }
-	public ItemStack copyWithCount(int n) { ItemStack s = copy(); s.setCount(n); return s; }
-	public ItemStack copyAndClear() { ItemStack s = copy(); setCount(0); return s; }
-	public ItemStack split(int n) { int k = Math.min(n, getCount()); ItemStack s = copyWithCount(k); shrink(k); return s; }
+	public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, n, new HashMap<>(cs)); }
+	public ItemStack copyWithCount(int k) { ItemStack s = copy(); s.setCount(k); return s; }
+	public ItemStack split(int k) { k = Math.min(k, getCount()); ItemStack s = copyWithCount(k); shrink(k); return s; }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.is(b.getItem()); }
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() || a.components.equals(b.components)); }
-	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
-	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-	@SuppressWarnings("unchecked") public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
-	@SuppressWarnings("unchecked") public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
-	public Component getHoverName() { return getOrDefault(DataComponents.CUSTOM_NAME, getItem().getName(this)); }
-	public Tag save(HolderLookup.Provider registries) { return save(registries, new CompoundTag()); }
-	public Tag saveOptional(HolderLookup.Provider registries) { return isEmpty() ? new CompoundTag() : save(registries); }
-	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return tag.isEmpty() ? EMPTY : parse(registries, tag).orElse(EMPTY); }
-	@Override public String toString() { return getCount() + " " + getItem(); }
-
-	public Tag save(HolderLookup.Provider registries, Tag prefix) {
-		if (isEmpty()) throw new IllegalStateException("Cannot encode empty ItemStack");
-		CompoundTag tag = (CompoundTag) prefix, parts = new CompoundTag();
-		tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
-		tag.putInt("count", count);
-		CustomData data = get(DataComponents.CUSTOM_DATA);
-		if (data != null) parts.put(DATA, data.copyTag());
-		BannerPatternLayers banner = get(DataComponents.BANNER_PATTERNS);
-		if (banner != null) {
-			ListTag layers = new ListTag();
-			for (BannerPatternLayers.Layer l : banner.layers()) {
-				CompoundTag e = new CompoundTag();
-				e.putString("pattern", l.pattern().unwrapKey().orElseThrow().location().toString());
-				e.putString("color", l.color().getName());
-				layers.add(e);
-			}
-			parts.put(BANNER, layers);
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() || a.cs.equals(b.cs)); }
+	public <T> T get(DataComponentType<? extends T> t) { return (T) cs.get(t); }
+	public <T> T getOrDefault(DataComponentType<? extends T> t, T d) { T v = get(t); return v != null ? v : d; }
+	public boolean has(DataComponentType<?> t) { return cs.containsKey(t); }
+	public <T> T set(DataComponentType<? super T> t, T v) { return (T) (v == null ? cs.remove(t) : cs.put(t, v)); }
+	public <T> T remove(DataComponentType<? extends T> t) { return (T) cs.remove(t); }
+	public net.minecraft.network.chat.Component getHoverName() { return getOrDefault(DataComponents.CUSTOM_NAME, getItem().getName(this)); }
+	public Tag save(HolderLookup.Provider r) { return save(r, new CompoundTag()); }
+	public Tag saveOptional(HolderLookup.Provider r) { return isEmpty() ? new CompoundTag() : save(r); }
+	public static ItemStack parseOptional(HolderLookup.Provider r, CompoundTag t) { return parse(r, t).orElse(EMPTY); }
+	public Tag save(HolderLookup.Provider r, Tag prefix) {
+		CompoundTag t = (CompoundTag) prefix, c = new CompoundTag();
+		t.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+		t.putInt("count", n);
+		CustomData d = get(DataComponents.CUSTOM_DATA);
+		if (d != null) c.put(DATA, d.copyTag());
+		BannerPatternLayers b = get(DataComponents.BANNER_PATTERNS);
+		if (b != null) {
+			ListTag l = new ListTag();
+			for (BannerPatternLayers.Layer x : b.layers()) { CompoundTag e = new CompoundTag(); e.putString("pattern", x.pattern().unwrapKey().orElseThrow().location().toString()); e.putString("color", x.color().getName()); l.add(e); }
+			c.put(BANNER, l);
 		}
-		if (!parts.isEmpty()) tag.put("components", parts);
-		return tag;
+		if (!c.isEmpty()) t.put("components", c);
+		return t;
 	}
-
 	// Unknown items give nothing; unregistered banner patterns are skipped.
-	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-		CompoundTag t = (CompoundTag) tag, parts = t.getCompound("components");
+	public static Optional<ItemStack> parse(HolderLookup.Provider r, Tag tag) {
+		CompoundTag t = (CompoundTag) tag, c = t.getCompound("components");
 		ResourceLocation id = ResourceLocation.tryParse(t.getString("id"));
 		if (id == null || !BuiltInRegistries.ITEM.containsKey(id)) return Optional.empty();
 		ItemStack s = new ItemStack(BuiltInRegistries.ITEM.get(id), t.contains("count") ? t.getInt("count") : 1);
-		if (parts.contains(DATA)) s.set(DataComponents.CUSTOM_DATA, CustomData.of(parts.getCompound(DATA)));
-		if (parts.contains(BANNER)) {
+		if (c.contains(DATA)) s.set(DataComponents.CUSTOM_DATA, CustomData.of(c.getCompound(DATA)));
+		if (c.contains(BANNER)) {
 			BannerPatternLayers.Builder b = new BannerPatternLayers.Builder();
-			for (Tag e : parts.getList(BANNER, Tag.TAG_COMPOUND))
-				b.addIfRegistered(registries.lookupOrThrow(Registries.BANNER_PATTERN), ResourceKey.create(Registries.BANNER_PATTERN, ResourceLocation.parse(((CompoundTag) e).getString("pattern"))), DyeColor.byName(((CompoundTag) e).getString("color"), DyeColor.WHITE));
+			for (Tag e : c.getList(BANNER, Tag.TAG_COMPOUND)) { CompoundTag x = (CompoundTag) e; b.addIfRegistered(r.lookupOrThrow(Registries.BANNER_PATTERN), ResourceKey.create(Registries.BANNER_PATTERN, ResourceLocation.parse(x.getString("pattern"))), DyeColor.byName(x.getString("color"), DyeColor.WHITE)); }
 			s.set(DataComponents.BANNER_PATTERNS, b.build());
 		}
 		return s.isEmpty() ? Optional.empty() : Optional.of(s);

@@ -1,37 +1,24 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.SpawnEggItem (with NeoForge's getDefaultType).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import java.util.Objects;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.GameEvent;
-
 public class SpawnEggItem extends Item {
-	private final EntityType<?> defaultType;
-
-	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.defaultType = defaultType; }
-	protected EntityType<?> getDefaultType() { return defaultType; }
-	public EntityType<?> getType(ItemStack stack) { return getDefaultType(); }
-
+	private final EntityType<?> t;
+	public SpawnEggItem(EntityType<? extends Mob> t, int bg, int hi, Properties p) { super(p); this.t = t; }
+	protected EntityType<?> getDefaultType() { return t; }
+	public EntityType<?> getType(ItemStack s) { return getDefaultType(); }
 	// A spawner eats the egg (no spawner entity to set); elsewhere the mob spawns in the clicked block if passable, else beside the face.
-	@Override
-	public InteractionResult useOn(UseOnContext context) {
-		if (!(context.getLevel() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
-		ItemStack stack = context.getItemInHand();
-		BlockPos clicked = context.getClickedPos();
-		Direction face = context.getClickedFace();
-		BlockState state = level.getBlockState(clicked);
-		if (state.is(Blocks.SPAWNER)) { stack.shrink(1); return InteractionResult.CONSUME; }
-		BlockPos at = state.getCollisionShape(level, clicked).isEmpty() ? clicked : clicked.relative(face);
-		if (getType(stack).spawn(level, stack, context.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, !Objects.equals(clicked, at) && face == Direction.UP) != null) {
-			stack.shrink(1);
-			level.gameEvent(context.getPlayer(), GameEvent.ENTITY_PLACE, clicked);
-		}
+	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext c) {
+		if (!(c.getLevel() instanceof ServerLevel l)) return InteractionResult.SUCCESS;
+		ItemStack s = c.getItemInHand();
+		BlockPos p = c.getClickedPos(), at = p;
+		Direction f = c.getClickedFace();
+		if (l.getBlockState(p).is(Blocks.SPAWNER)) { s.shrink(1); return InteractionResult.CONSUME; }
+		if (!l.getBlockState(p).getCollisionShape(l, p).isEmpty()) at = p.relative(f);
+		if (getType(s).spawn(l, s, c.getPlayer(), at, MobSpawnType.SPAWN_EGG, true, at != p && f == Direction.UP) != null) { s.shrink(1); l.gameEvent(c.getPlayer(), net.minecraft.world.level.gameevent.GameEvent.ENTITY_PLACE, p); }
 		return InteractionResult.CONSUME;
 	}
 }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.TooltipFlag.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public interface TooltipFlag {
-	TooltipFlag NORMAL = () -> false;
-
-	boolean isAdvanced();
-}
+public interface TooltipFlag { TooltipFlag NORMAL = () -> false; boolean isAdvanced(); }

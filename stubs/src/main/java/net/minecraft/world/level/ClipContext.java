@@ -1,19 +1,12 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.ClipContext: every mode collides with collision shapes.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.VoxelShape;
-
 public class ClipContext {
 	private final Vec3 from, to;
-
-	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, net.minecraft.world.entity.Entity entity) { this.from = from; this.to = to; }
+	public ClipContext(Vec3 from, Vec3 to, Block b, Fluid f, net.minecraft.world.entity.Entity e) { this.from = from; this.to = to; }
 	public Vec3 getFrom() { return from; }
 	public Vec3 getTo() { return to; }
-	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) { return state.getCollisionShape(level, pos); }
-
-	public enum Block { COLLIDER, OUTLINE, VISUAL }
-	public enum Fluid { NONE, SOURCE_ONLY, ANY }
+	public net.minecraft.world.phys.shapes.VoxelShape getBlockShape(net.minecraft.world.level.block.state.BlockState s, BlockGetter l, net.minecraft.core.BlockPos p) { return s.getCollisionShape(l, p); }
+	public enum Block { COLLIDER }
+	public enum Fluid { NONE }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.Explosion (only passed around).
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 public class Explosion {}

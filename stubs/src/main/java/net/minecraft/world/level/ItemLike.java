@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.ItemLike.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 public interface ItemLike { net.minecraft.world.item.Item asItem(); }

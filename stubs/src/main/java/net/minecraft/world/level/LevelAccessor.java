@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.LevelAccessor.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
-
 public interface LevelAccessor extends LevelReader {
 	net.minecraft.world.level.storage.LevelData getLevelData();
-	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
+	net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos p);
 	net.minecraft.util.RandomSource getRandom();
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-	boolean addFreshEntity(Entity entity);
+	boolean setBlock(BlockPos p, net.minecraft.world.level.block.state.BlockState s, int flags);
+	boolean addFreshEntity(net.minecraft.world.entity.Entity e);
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.LevelReader.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.levelgen.Heightmap;
-
 public interface LevelReader extends BlockGetter {
-	int getHeight(Heightmap.Types type, int x, int z);
-	Holder<Biome> getBiome(BlockPos pos);
+	int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types t, int x, int z);
+	Holder<net.minecraft.world.level.biome.Biome> getBiome(BlockPos p);
 	boolean isClientSide();
 	RegistryAccess registryAccess();
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.ServerLevelAccessor.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 public interface ServerLevelAccessor extends LevelAccessor {
 	net.minecraft.server.level.ServerLevel getLevel();
-	default void addFreshEntityWithPassengers(net.minecraft.world.entity.Entity entity) { addFreshEntity(entity); }
+	default void addFreshEntityWithPassengers(net.minecraft.world.entity.Entity e) { addFreshEntity(e); }
 }

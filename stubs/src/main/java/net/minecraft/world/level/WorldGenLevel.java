@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.WorldGenLevel.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 public interface WorldGenLevel extends ServerLevelAccessor { long getSeed(); }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's BlockHitResult: a ray hit on a block face, or a miss.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public class BlockHitResult extends HitResult {
-    private final Direction direction;
-    private final BlockPos blockPos;
-    private final boolean miss;
-
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos); }
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) { super(location); this.miss = miss; this.direction = direction; blockPos = pos; }
-    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
-    public BlockPos getBlockPos() { return blockPos; }
-    public Direction getDirection() { return direction; }
-    @Override public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
+ private final Direction dir;
+ private final BlockPos pos;
+ private final boolean miss;
+ public BlockHitResult(Vec3 at, Direction d, BlockPos p, boolean inside) { this(false, at, d, p); }
+ private BlockHitResult(boolean miss, Vec3 at, Direction d, BlockPos p) { super(at); this.miss = miss; dir = d; pos = p; }
+ public static BlockHitResult miss(Vec3 at, Direction d, BlockPos p) { return new BlockHitResult(true, at, d, p); }
+ public BlockPos getBlockPos() { return pos; }
+ public Direction getDirection() { return dir; }
+ public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's EntityHitResult: a ray hit on an entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
-
-    public EntityHitResult(Entity entity) { this(entity, entity.position()); }
-    public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }
-    public Entity getEntity() { return entity; }
-    @Override public Type getType() { return Type.ENTITY; }
+ private final Entity e;
+ public EntityHitResult(Entity e, Vec3 at) { super(at); this.e = e; }
+ public Entity getEntity() { return e; }
+ public Type getType() { return Type.ENTITY; }
 }

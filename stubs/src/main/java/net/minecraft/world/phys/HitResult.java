@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's HitResult: where a ray stopped and what it hit.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
-    protected final Vec3 location;
-
-    protected HitResult(Vec3 location) { this.location = location; }
-    public Vec3 getLocation() { return location; }
-    public abstract Type getType();
-
-    public enum Type { MISS, BLOCK, ENTITY }
+ protected final Vec3 location;
+ protected HitResult(Vec3 l) { location = l; }
+ public Vec3 getLocation() { return location; }
+ public abstract Type getType();
+ public enum Type { MISS, BLOCK, ENTITY }
 }

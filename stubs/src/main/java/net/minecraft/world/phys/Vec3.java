@@ -1,28 +1,22 @@
-// Stand-in for Minecraft's Vec3: an immutable vector of doubles.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
-import org.joml.Vector3f;
-
 public class Vec3 {
-    public static final Vec3 ZERO = new Vec3(0, 0, 0);
-    public final double x, y, z;
-
-    public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public static Vec3 directionFromRotation(float xRot, float yRot) {
-        double y = Math.toRadians(-yRot) - Math.PI, x = Math.toRadians(-xRot), h = -Math.cos(x);
-        return new Vec3(Math.sin(y) * h, Math.sin(x), Math.cos(y) * h);
-    }
-    public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
-    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
-    public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
-    public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-    public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
-    public double length() { return Math.sqrt(x * x + y * y + z * z); }
-    public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
-    public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
-    public double distanceToSqr(double px, double py, double pz) { double dx = px - x, dy = py - y, dz = pz - z; return dx * dx + dy * dy + dz * dz; }
-    public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
-    public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
-    public Vector3f toVector3f() { return new Vector3f((float) x, (float) y, (float) z); }
-    @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+ public static final Vec3 ZERO = new Vec3(0, 0, 0);
+ public final double x, y, z;
+ public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+ public static Vec3 directionFromRotation(float xRot, float yRot) {
+  double y = Math.toRadians(-yRot) - Math.PI, x = Math.toRadians(-xRot), h = -Math.cos(x);
+  return new Vec3(Math.sin(y) * h, Math.sin(x), Math.cos(y) * h);
+ }
+ public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+ public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+ public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
+ public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+ public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
+ public double length() { return Math.sqrt(x * x + y * y + z * z); }
+ public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
+ public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
+ public double distanceToSqr(Vec3 v) { double dx = v.x - x, dy = v.y - y, dz = v.z - z; return dx * dx + dy * dy + dz * dz; }
+ public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
+ public org.joml.Vector3f toVector3f() { return new org.joml.Vector3f((float) x, (float) y, (float) z); }
 }

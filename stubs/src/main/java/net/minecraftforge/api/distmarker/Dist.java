@@ -1,4 +1,3 @@
-// Stand-in for Forge 1.20.1's Dist: the physical side.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
-
 public enum Dist { CLIENT, DEDICATED_SERVER }

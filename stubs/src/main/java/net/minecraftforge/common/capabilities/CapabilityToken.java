@@ -1,11 +1,6 @@
-// Stand-in for Forge 1.20.1's CapabilityToken: names a capability by the type argument of its anonymous subclass.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-
 import java.lang.reflect.*;
-
 public abstract class CapabilityToken<T> {
-    protected final String getType() {
-        Type t = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        return (t instanceof ParameterizedType p ? p.getRawType() : t).getTypeName();
-    }
+ protected final String getType() { Type t = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]; return (t instanceof ParameterizedType p ? p.getRawType() : t).getTypeName(); }
 }

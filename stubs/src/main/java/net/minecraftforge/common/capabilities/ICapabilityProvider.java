@@ -1,10 +1,7 @@
-// Stand-in for Forge 1.20.1's ICapabilityProvider: answers capability queries.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-
-import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
-
 public interface ICapabilityProvider {
-    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
-    default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
+ <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side);
+ default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 }

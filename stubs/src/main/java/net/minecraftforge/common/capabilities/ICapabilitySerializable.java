@@ -1,7 +1,3 @@
-// Stand-in for Forge 1.20.1's ICapabilitySerializable: a capability provider saved as NBT.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-
-import net.minecraft.nbt.Tag;
-import net.minecraftforge.common.util.INBTSerializable;
-
-public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {}
+public interface ICapabilitySerializable<T extends net.minecraft.nbt.Tag> extends ICapabilityProvider, net.minecraftforge.common.util.INBTSerializable<T> {}

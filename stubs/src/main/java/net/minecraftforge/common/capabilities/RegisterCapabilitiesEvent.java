@@ -1,9 +1,5 @@
-// Stand-in for Forge 1.20.1's RegisterCapabilitiesEvent: registers capability types (mod bus).
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-    public <T> void register(Class<T> type) { CapabilityManager.INSTANCE.get(type.getName(), true); }
+public class RegisterCapabilitiesEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ public <T> void register(Class<T> type) { CapabilityManager.get(type.getName()); }
 }

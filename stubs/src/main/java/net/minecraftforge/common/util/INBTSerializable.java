@@ -1,9 +1,3 @@
-// Stand-in for Forge 1.20.1's INBTSerializable: an object saved as an NBT tag.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
-
-import net.minecraft.nbt.Tag;
-
-public interface INBTSerializable<T extends Tag> {
-    T serializeNBT();
-    void deserializeNBT(T nbt);
-}
+public interface INBTSerializable<T extends net.minecraft.nbt.Tag> { T serializeNBT(); void deserializeNBT(T nbt); }

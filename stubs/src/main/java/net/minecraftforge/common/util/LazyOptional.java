@@ -1,20 +1,17 @@
-// Stand-in for Forge 1.20.1's LazyOptional: a capability value made on first use.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
-
 import java.util.function.*;
-
 public class LazyOptional<T> {
-    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-    private final Supplier<T> supplier;
-    private T value;
-
-    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
-    @SuppressWarnings("unchecked") public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
-    @SuppressWarnings("unchecked") public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-    public boolean isPresent() { return supplier != null; }
-    private T resolve() { return value != null ? value : (value = java.util.Objects.requireNonNull(supplier.get(), "Supplier should not return null value")); }
-    public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(resolve()); }
-    public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) { return isPresent() ? of(() -> mapper.apply(resolve())) : empty(); }
-    public T orElse(T other) { return isPresent() ? resolve() : other; }
+ static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
+ final Supplier<T> s;
+ T v;
+ LazyOptional(Supplier<T> s) { this.s = s; }
+ public static <T> LazyOptional<T> of(Supplier<T> s) { return s == null ? empty() : new LazyOptional<>(s); }
+ public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
+ public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+ public boolean isPresent() { return s != null; }
+ T get() { return v != null ? v : (v = java.util.Objects.requireNonNull(s.get())); }
+ public void ifPresent(Consumer<? super T> c) { if (isPresent()) c.accept(get()); }
+ public <U> LazyOptional<U> map(Function<? super T, ? extends U> f) { return isPresent() ? of(() -> f.apply(get())) : empty(); }
+ public T orElse(T o) { return isPresent() ? get() : o; }
 }

@@ -1,7 +1,4 @@
-// Stand-in for Forge 1.20.1's SubscribeEvent: marks a Forge event listener method.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
-public @interface SubscribeEvent {}
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD) public @interface SubscribeEvent {}

@@ -1,18 +1,11 @@
-// Stand-in for Forge 1.20.1's Mod: mod marker and its nested EventBusSubscriber.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
-
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
-
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-public @interface Mod {
-    String value();
-
-    @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-    @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-        String modid() default "";
-        Bus bus() default Bus.FORGE;
-        enum Bus { FORGE, MOD }
-    }
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface Mod {
+ @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) @interface EventBusSubscriber {
+  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+  Bus bus() default Bus.FORGE;
+  enum Bus { FORGE, MOD }
+ }
 }

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge 1.21.1's Dist: the physical side.
+// Stand-in for NeoForge.
 package net.neoforged.api.distmarker;
-
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,13 +1,10 @@
-// Stand-in for NeoForge 1.21.1's EventBusSubscriber: a class whose static listeners the loader registers.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
-
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-public @interface EventBusSubscriber {
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-    String modid() default "";
-    Bus bus() default Bus.GAME;
-    enum Bus { GAME, MOD }
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface EventBusSubscriber {
+ Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+ String modid() default "";
+ Bus bus() default Bus.GAME;
+ enum Bus { GAME, MOD }
 }

@@ -1,7 +1,4 @@
-// Stand-in for NeoForge 1.21.1's Mod: marks the mod's entry class.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-public @interface Mod { String value(); }
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface Mod { String value(); }

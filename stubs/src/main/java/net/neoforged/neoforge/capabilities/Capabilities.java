@@ -1,11 +1,5 @@
-// Stand-in for NeoForge 1.21.1's Capabilities: NeoForge's built-in capabilities.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.items.IItemHandler;
-
 public final class Capabilities {
-    public static final class ItemHandler {
-        public static final EntityCapability<IItemHandler, Void> ENTITY = EntityCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"), IItemHandler.class);
-    }
+ public static final class ItemHandler { public static final EntityCapability<net.neoforged.neoforge.items.IItemHandler, Void> ENTITY = new EntityCapability<>(); }
 }

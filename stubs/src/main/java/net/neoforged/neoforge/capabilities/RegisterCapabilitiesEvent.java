@@ -1,14 +1,9 @@
-// Stand-in for NeoForge 1.21.1's RegisterCapabilitiesEvent: registers capability providers per entity type.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-
 import java.util.ArrayList;
 import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-    @SuppressWarnings("unchecked")
-    public <T, C, E extends Entity> void registerEntity(EntityCapability<T, C> capability, EntityType<E> entityType, ICapabilityProvider<? super E, C, T> provider) {
-        capability.providers.computeIfAbsent(entityType, t -> new ArrayList<>()).add((ICapabilityProvider<Entity, C, T>) provider);
-    }
+public class RegisterCapabilitiesEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ public <T, C, E extends Entity> void registerEntity(EntityCapability<T, C> cap, EntityType<E> type, ICapabilityProvider<? super E, C, T> p) {
+  cap.providers.computeIfAbsent(type, t -> new ArrayList<>()).add((ICapabilityProvider<Entity, C, T>) p);
+ }
 }

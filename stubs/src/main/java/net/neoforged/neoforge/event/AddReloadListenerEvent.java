@@ -1,13 +1,9 @@
-// Stand-in for NeoForge 1.21.1's AddReloadListenerEvent: collects server data reload listeners.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-
 import java.util.*;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
-import net.neoforged.bus.api.Event;
-
-public class AddReloadListenerEvent extends Event {
-    private final List<PreparableReloadListener> listeners = new ArrayList<>();
-
-    public void addListener(PreparableReloadListener listener) { listeners.add(listener); }
-    public List<PreparableReloadListener> getListeners() { return Collections.unmodifiableList(listeners); }
+public class AddReloadListenerEvent extends net.neoforged.bus.api.Event {
+ final List<PreparableReloadListener> l = new ArrayList<>();
+ public void addListener(PreparableReloadListener x) { l.add(x); }
+ public List<PreparableReloadListener> getListeners() { return l; }
 }

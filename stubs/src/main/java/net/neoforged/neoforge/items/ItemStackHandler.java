@@ -1,56 +1,43 @@
-// Stand-in for NeoForge 1.21.1's ItemStackHandler: a list of stacks with insert/extract rules and NBT ("Items" with "Slot").
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.ItemStack;
-
-public class ItemStackHandler implements IItemHandlerModifiable {
-    protected NonNullList<ItemStack> stacks;
-
-    public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
-    @Override public int getSlots() { return stacks.size(); }
-    @Override public ItemStack getStackInSlot(int slot) { return stacks.get(validate(slot)); }
-    @Override public void setStackInSlot(int slot, ItemStack stack) { stacks.set(validate(slot), stack); onContentsChanged(slot); }
-    @Override public int getSlotLimit(int slot) { return 99; }
-    @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
-    @Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.isEmpty()) return ItemStack.EMPTY;
-        ItemStack existing = stacks.get(validate(slot));
-        if (!isItemValid(slot, stack) || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(stack, existing)) return stack;
-        int room = Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - existing.getCount(), moved = Math.min(room, stack.getCount());
-        if (moved <= 0) return stack;
-        if (!simulate) { stacks.set(slot, stack.copyWithCount(existing.getCount() + moved)); onContentsChanged(slot); }
-        return stack.copyWithCount(stack.getCount() - moved);
-    }
-
-    @Override public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        ItemStack existing = stacks.get(validate(slot));
-        int moved = Math.min(amount, Math.min(existing.getCount(), existing.getMaxStackSize()));
-        if (existing.isEmpty() || moved <= 0) return ItemStack.EMPTY;
-        if (!simulate) { stacks.set(slot, existing.copyWithCount(existing.getCount() - moved)); onContentsChanged(slot); }
-        return existing.copyWithCount(moved);
-    }
-
-    public CompoundTag serializeNBT(HolderLookup.Provider provider) {
-        ListTag items = new ListTag();
-        for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).isEmpty()) { CompoundTag item = new CompoundTag(); item.putInt("Slot", i); items.add(stacks.get(i).save(provider, item)); }
-        CompoundTag nbt = new CompoundTag();
-        nbt.put("Items", items);
-        nbt.putInt("Size", stacks.size());
-        return nbt;
-    }
-
-    public void deserializeNBT(HolderLookup.Provider provider, CompoundTag nbt) {
-        stacks = NonNullList.withSize(nbt.contains("Size") ? nbt.getInt("Size") : stacks.size(), ItemStack.EMPTY);
-        ListTag items = nbt.getList("Items", Tag.TAG_COMPOUND);
-        for (int i = 0; i < items.size(); i++) {
-            int slot = items.getCompound(i).getInt("Slot");
-            if (slot >= 0 && slot < stacks.size()) stacks.set(slot, ItemStack.parseOptional(provider, items.getCompound(i)));
-        }
-    }
-
-    private int validate(int slot) { if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")"); return slot; }
-    protected void onContentsChanged(int slot) {}
+public class ItemStackHandler implements IItemHandler {
+ protected NonNullList<ItemStack> stacks;
+ public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
+ public int getSlots() { return stacks.size(); }
+ public ItemStack getStackInSlot(int i) { return stacks.get(i); }
+ public void setStackInSlot(int i, ItemStack s) { stacks.set(i, s); onContentsChanged(i); }
+ public int getSlotLimit(int i) { return 99; }
+ public boolean isItemValid(int i, ItemStack s) { return true; }
+ public ItemStack insertItem(int i, ItemStack s, boolean sim) {
+  ItemStack e = stacks.get(i);
+  if (s.isEmpty() || !isItemValid(i, s) || !e.isEmpty() && !ItemStack.isSameItemSameComponents(s, e)) return s;
+  int n = Math.min(Math.min(getSlotLimit(i), s.getMaxStackSize()) - e.getCount(), s.getCount());
+  if (n <= 0) return s;
+  if (!sim) setStackInSlot(i, s.copyWithCount(e.getCount() + n));
+  return s.copyWithCount(s.getCount() - n);
+ }
+ public ItemStack extractItem(int i, int amount, boolean sim) {
+  ItemStack e = stacks.get(i);
+  int n = Math.min(amount, Math.min(e.getCount(), e.getMaxStackSize()));
+  if (e.isEmpty() || n <= 0) return ItemStack.EMPTY;
+  if (!sim) setStackInSlot(i, e.copyWithCount(e.getCount() - n));
+  return e.copyWithCount(n);
+ }
+ public CompoundTag serializeNBT(HolderLookup.Provider p) {
+  ListTag l = new ListTag();
+  for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).isEmpty()) { CompoundTag t = new CompoundTag(); t.putInt("Slot", i); l.add(stacks.get(i).save(p, t)); }
+  CompoundTag t = new CompoundTag();
+  t.put("Items", l);
+  t.putInt("Size", stacks.size());
+  return t;
+ }
+ public void deserializeNBT(HolderLookup.Provider p, CompoundTag t) {
+  stacks = NonNullList.withSize(t.contains("Size") ? t.getInt("Size") : stacks.size(), ItemStack.EMPTY);
+  ListTag l = t.getList("Items", Tag.TAG_COMPOUND);
+  for (int i = 0; i < l.size(); i++) { int s = l.getCompound(i).getInt("Slot"); if (s >= 0 && s < stacks.size()) stacks.set(s, ItemStack.parseOptional(p, l.getCompound(i))); }
+ }
+ protected void onContentsChanged(int slot) {}
 }

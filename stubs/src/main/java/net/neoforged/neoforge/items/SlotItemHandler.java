@@ -1,22 +1,13 @@
-// Stand-in for NeoForge 1.21.1's SlotItemHandler: a menu slot backed by an item handler.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
-
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-
-public class SlotItemHandler extends Slot {
-    private final IItemHandler handler;
-    private final int index;
-
-    public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-        super(new SimpleContainer(0), index, xPosition, yPosition);
-        this.handler = itemHandler;
-        this.index = index;
-    }
-    @Override public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && handler.isItemValid(index, stack); }
-    @Override public ItemStack getItem() { return handler.getStackInSlot(index); }
-    @Override public void set(ItemStack stack) { ((IItemHandlerModifiable) handler).setStackInSlot(index, stack); setChanged(); }
-    @Override public int getMaxStackSize() { return handler.getSlotLimit(index); }
-    @Override public ItemStack remove(int amount) { return handler.extractItem(index, amount, false); }
+public class SlotItemHandler extends net.minecraft.world.inventory.Slot {
+ final IItemHandler h;
+ final int i;
+ public SlotItemHandler(IItemHandler h, int i, int x, int y) { super(new net.minecraft.world.SimpleContainer(0), i, x, y); this.h = h; this.i = i; }
+ @Override public boolean mayPlace(ItemStack s) { return !s.isEmpty() && h.isItemValid(i, s); }
+ @Override public ItemStack getItem() { return h.getStackInSlot(i); }
+ @Override public void set(ItemStack s) { ((ItemStackHandler) h).setStackInSlot(i, s); setChanged(); }
+ @Override public int getMaxStackSize() { return h.getSlotLimit(i); }
+ @Override public ItemStack remove(int n) { return h.extractItem(i, n, false); }
 }

@@ -1,11 +1,8 @@
-// Stand-in for NeoForge 1.21.1's IContainerFactory: builds a client menu from the server's extra data.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
-
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
-    T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
-    @Override default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }
+ T create(int id, Inventory inv, net.minecraft.network.RegistryFriendlyByteBuf data);
+ default T create(int id, Inventory inv) { return create(id, inv, null); }
 }

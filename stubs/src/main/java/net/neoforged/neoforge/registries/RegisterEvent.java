@@ -1,16 +1,11 @@
-// Stand-in for NeoForge 1.21.1's RegisterEvent: fired once per registry so deferred entries go in.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public class RegisterEvent extends Event implements IModBusEvent {
-    private final ResourceKey<? extends Registry<?>> key;
-    private final Registry<?> registry;
-
-    public RegisterEvent(ResourceKey<? extends Registry<?>> key, Registry<?> registry) { this.key = key; this.registry = registry; }
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
-    public Registry<?> getRegistry() { return registry; }
+public class RegisterEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ final ResourceKey<? extends Registry<?>> k;
+ final Registry<?> r;
+ public RegisterEvent(ResourceKey<? extends Registry<?>> k, Registry<?> r) { this.k = k; this.r = r; }
+ public ResourceKey<? extends Registry<?>> getRegistryKey() { return k; }
+ public Registry<?> getRegistry() { return r; }
 }

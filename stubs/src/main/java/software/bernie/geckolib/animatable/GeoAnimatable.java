@@ -1,7 +1,6 @@
-// Stand-in for GeckoLib's GeoAnimatable.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable;
-
 public interface GeoAnimatable {
-    void registerControllers(software.bernie.geckolib.animation.AnimatableManager.ControllerRegistrar c);
-    software.bernie.geckolib.animatable.instance.AnimatableInstanceCache getAnimatableInstanceCache();
+ void registerControllers(software.bernie.geckolib.animation.AnimatableManager.ControllerRegistrar c);
+ software.bernie.geckolib.animatable.instance.AnimatableInstanceCache getAnimatableInstanceCache();
 }

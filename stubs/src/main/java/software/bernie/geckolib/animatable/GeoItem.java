@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's GeoItem.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable;
-
 public interface GeoItem extends GeoAnimatable {}

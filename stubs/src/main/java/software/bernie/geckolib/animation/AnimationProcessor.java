@@ -1,12 +1,9 @@
-// Stand-in for GeckoLib's AnimationProcessor.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
-
-import java.util.*;
 import software.bernie.geckolib.cache.object.*;
-
 public class AnimationProcessor<T extends software.bernie.geckolib.animatable.GeoAnimatable> {
-    private final Map<String, GeoBone> bones = new HashMap<>();
-    public void setActiveModel(BakedGeoModel m) { bones.clear(); m.topLevelBones().forEach(this::add); }
-    private void add(GeoBone b) { bones.put(b.getName(), b); b.getChildBones().forEach(this::add); }
-    public GeoBone getBone(String name) { return bones.get(name); }
+ final java.util.Map<String, GeoBone> bones = new java.util.HashMap<>();
+ public void setActiveModel(BakedGeoModel m) { bones.clear(); m.topLevelBones().forEach(this::add); }
+ private void add(GeoBone b) { bones.put(b.getName(), b); b.getChildBones().forEach(this::add); }
+ public GeoBone getBone(String n) { return bones.get(n); }
 }

@@ -40,7 +40,7 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
      */
     public static final int GUN_SLOT = 0;
     public static final int AMMO_START = 1;
-    public static final int SLOT_COUNT = 0;
+    public static final int SLOT_COUNT = 5;
 
     private final ItemStackHandler handler = new ItemStackHandler(SLOT_COUNT);
     /**

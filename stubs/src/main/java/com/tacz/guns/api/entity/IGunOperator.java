@@ -1,4 +1,4 @@
-// Stand-in for TACZ's IGunOperator: gun holder actions; fromLivingEntity gives other entities their own operator.
+// Stand-in for TACZ.
 package com.tacz.guns.api.entity;
 
 import com.tacz.guns.entity.shooter.*;
@@ -9,8 +9,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface IGunOperator {
-	static IGunOperator fromLivingEntity(LivingEntity entity) { return entity instanceof IGunOperator op ? op : Op.ALL.computeIfAbsent(entity, Op::new); }
-	void draw(Supplier<ItemStack> gunItemSupplier);
+	static IGunOperator fromLivingEntity(LivingEntity e) { return e instanceof IGunOperator o ? o : Op.M.computeIfAbsent(e, Op::new); }
+	void draw(Supplier<ItemStack> gun);
 	void reload();
 	void fireSelect();
 	void cancelReload();
@@ -21,11 +21,11 @@ public interface IGunOperator {
 	long getSynDrawCoolDown();
 	ReloadState getSynReloadState();
 	ShooterDataHolder getDataHolder();
-	default void aim(boolean isAim) { getDataHolder().isAiming = isAim; }
-	default void crawl(boolean isCrawl) { getDataHolder().isCrawling = isCrawl; }
+	default void aim(boolean a) { getDataHolder().isAiming = a; }
+	default void crawl(boolean c) {}
 	default void zoom() {}
-	default void bolt() { getDataHolder().isBolting = false; }
-	default void updateCacheProperty(AttachmentCacheProperty cacheProperty) { getDataHolder().cacheProperty = cacheProperty; }
+	default void bolt() {}
+	default void updateCacheProperty(AttachmentCacheProperty p) { getDataHolder().cacheProperty = p; }
 	default AttachmentCacheProperty getCacheProperty() { return getDataHolder().cacheProperty; }
 	default boolean getSynIsBolting() { return getDataHolder().isBolting; }
 	default float getSynAimingProgress() { return getDataHolder().aimingProgress; }
@@ -34,32 +34,26 @@ public interface IGunOperator {
 	default void initialData() { getDataHolder().initialData(); }
 	default boolean needCheckAmmo() { return true; }
 	default boolean consumesAmmoOrNot() { return true; }
-	default boolean getProcessedSprintStatus(boolean sprint) { return sprint && !getDataHolder().isAiming; }
-	default boolean nextBulletIsTracer(int interval) { return interval > 0 && getDataHolder().shootCount % interval == 0; }
+	default boolean getProcessedSprintStatus(boolean s) { return s && !getDataHolder().isAiming; }
+	default boolean nextBulletIsTracer(int i) { return i > 0 && getDataHolder().shootCount % i == 0; }
 }
 
 final class Op implements IGunOperator {
-	static final Map<LivingEntity, IGunOperator> ALL = new WeakHashMap<>();
-	private final ShooterDataHolder d = new ShooterDataHolder();
-	private final LivingEntityDrawGun draw;
-	private final LivingEntityMelee melee;
-	private final LivingEntityShoot shoot;
-	private final LivingEntityReload reload;
-	private final LivingEntityFireSelect fire;
-
-	Op(LivingEntity e) {
-		d.initialData(); draw = new LivingEntityDrawGun(e, d); melee = new LivingEntityMelee(e, d, draw); shoot = new LivingEntityShoot(e, d, draw);
-		reload = new LivingEntityReload(e, d, draw, shoot); fire = new LivingEntityFireSelect(e, d);
-	}
-	public void draw(Supplier<ItemStack> gun) { draw.draw(gun); }
-	public void reload() { reload.reload(); }
-	public void fireSelect() { fire.fireSelect(); }
-	public void cancelReload() { reload.cancelReload(); }
-	public void melee() { melee.melee(); }
-	public ShootResult shoot(Supplier<Float> pitch, Supplier<Float> yaw) { return shoot.shoot(pitch, yaw, System.currentTimeMillis() - d.baseTimestamp); }
-	public long getSynShootCoolDown() { return shoot.getShootCoolDown(); }
-	public long getSynMeleeCoolDown() { return melee.getMeleeCoolDown(); }
-	public long getSynDrawCoolDown() { return draw.getDrawCoolDown(); }
-	public ReloadState getSynReloadState() { return reload.tickReloadState(); }
+	static final Map<LivingEntity, Op> M = new WeakHashMap<>();
+	final ShooterDataHolder d = new ShooterDataHolder();
+	final LivingEntityDrawGun g;
+	final LivingEntityShoot s;
+	final LivingEntityReload r;
+	Op(LivingEntity e) { d.initialData(); g = new LivingEntityDrawGun(e, d); s = new LivingEntityShoot(e, d, g); r = new LivingEntityReload(e, d, g, s); }
+	public void draw(Supplier<ItemStack> i) { g.draw(i); }
+	public void reload() { r.reload(); }
+	public void fireSelect() {}
+	public void cancelReload() { r.cancelReload(); }
+	public void melee() {}
+	public ShootResult shoot(Supplier<Float> p, Supplier<Float> y) { return s.shoot(p, y, 0); }
+	public long getSynShootCoolDown() { return s.getShootCoolDown(); }
+	public long getSynMeleeCoolDown() { return 0; }
+	public long getSynDrawCoolDown() { return g.getDrawCoolDown(); }
+	public ReloadState getSynReloadState() { return r.tickReloadState(); }
 	public ShooterDataHolder getDataHolder() { return d; }
 }

@@ -1,14 +1,9 @@
-// Stand-in for TACZ's IAmmo: ammo id in custom data, matched to the gun.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item;
 
-import com.tacz.guns.api.TimelessAPI;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-
 public interface IAmmo {
-	default ResourceLocation getAmmoId(ItemStack ammo) { return IGun.id(ammo, "AmmoId"); }
-	default boolean isAmmoOfGun(ItemStack gun, ItemStack ammo) {
+	default boolean isAmmoOfGun(net.minecraft.world.item.ItemStack gun, net.minecraft.world.item.ItemStack ammo) {
 		IGun g = IGun.getIGunOrNull(gun);
-		return g != null && TimelessAPI.getCommonGunIndex(g.getGunId(gun)).map(i -> i.getGunData().getAmmoId().equals(getAmmoId(ammo))).orElse(false);
+		return g != null && com.tacz.guns.api.TimelessAPI.getCommonGunIndex(g.getGunId(gun)).map(i -> i.getGunData().getAmmoId().equals(IGun.id(ammo, "AmmoId"))).orElse(false);
 	}
 }

@@ -1,16 +1,12 @@
-// Stand-in for TACZ's GunSmithTableBlockEntity: holds the table id.
+// Stand-in for TACZ.
 package com.tacz.guns.block.entity;
 
 import com.tacz.guns.init.ModItems;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
-public class GunSmithTableBlockEntity extends BlockEntity {
-	private ResourceLocation id = ModItems.TABLE_ID;
-
-	public GunSmithTableBlockEntity(BlockPos pos, BlockState state) { super(ModItems.TABLE_BE, pos, state); }
+public class GunSmithTableBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity {
+	ResourceLocation id = ModItems.TABLE_ID;
+	public GunSmithTableBlockEntity(net.minecraft.core.BlockPos p, net.minecraft.world.level.block.state.BlockState s) { super(ModItems.TABLE_BE, p, s); }
 	public ResourceLocation getId() { return id; }
-	public void setId(ResourceLocation id) { this.id = id; }
+	public void setId(ResourceLocation i) { id = i; }
 }

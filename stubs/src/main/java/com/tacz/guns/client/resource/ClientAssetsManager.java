@@ -1,4 +1,4 @@
-// Stand-in for TACZ's ClientAssetsManager: assets/<ns>/gunpack_info.json from the class path.
+// Stand-in for TACZ.
 package com.tacz.guns.client.resource;
 
 import com.tacz.guns.client.resource.pojo.PackInfo;
@@ -6,9 +6,8 @@ import java.io.*;
 
 public enum ClientAssetsManager {
 	INSTANCE;
-
-	public PackInfo getPackInfo(String namespace) {
-		var in = getClass().getClassLoader().getResourceAsStream("assets/" + namespace + "/gunpack_info.json");
+	public PackInfo getPackInfo(String ns) {
+		var in = getClass().getClassLoader().getResourceAsStream("assets/" + ns + "/gunpack_info.json");
 		if (in == null) return null;
 		try (var r = new InputStreamReader(in, "UTF-8")) { return new com.google.gson.Gson().fromJson(r, PackInfo.class); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}

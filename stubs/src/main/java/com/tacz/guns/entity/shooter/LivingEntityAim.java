@@ -1,12 +1,11 @@
-// Stand-in for TACZ's LivingEntityAim: aim flag and progress.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
 public class LivingEntityAim {
-	private final ShooterDataHolder d;
-
-	public LivingEntityAim(net.minecraft.world.entity.LivingEntity shooter, ShooterDataHolder data) { d = data; }
-	public void aim(boolean isAim) { d.isAiming = isAim; }
+	final ShooterDataHolder d;
+	public LivingEntityAim(net.minecraft.world.entity.LivingEntity e, ShooterDataHolder h) { d = h; }
+	public void aim(boolean a) { d.isAiming = a; }
 	public void zoom() {}
-	public void tickAimingProgress() { d.aimingProgress = Math.max(0, Math.min(1, d.aimingProgress + (d.isAiming ? .25f : -.25f))); }
-	public void tickSprint() { d.sprintTimeS = d.isAiming ? 0 : Math.min(1, d.sprintTimeS + .05f); }
+	public void tickAimingProgress() { d.aimingProgress = d.isAiming ? 1 : 0; }
+	public void tickSprint() {}
 }

@@ -1,10 +1,8 @@
-// Stand-in for TACZ's LivingEntityBolt: clears bolt need.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
 public class LivingEntityBolt {
-	private final ShooterDataHolder d;
-
-	public LivingEntityBolt(ShooterDataHolder data, net.minecraft.world.entity.LivingEntity shooter, LivingEntityDrawGun draw, LivingEntityShoot shoot) { d = data; }
-	public void bolt() { d.isBolting = false; }
+	public LivingEntityBolt(ShooterDataHolder h, net.minecraft.world.entity.LivingEntity e, LivingEntityDrawGun g, LivingEntityShoot s) {}
+	public void bolt() {}
 	public void tickBolt() {}
 }

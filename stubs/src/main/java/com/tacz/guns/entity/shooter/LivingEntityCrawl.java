@@ -1,10 +1,8 @@
-// Stand-in for TACZ's LivingEntityCrawl: crawl flag.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
 public class LivingEntityCrawl {
-	private final ShooterDataHolder d;
-
-	public LivingEntityCrawl(net.minecraft.world.entity.LivingEntity shooter, ShooterDataHolder data) { d = data; }
-	public void crawl(boolean isCrawl) { d.isCrawling = isCrawl; }
+	public LivingEntityCrawl(net.minecraft.world.entity.LivingEntity e, ShooterDataHolder h) {}
+	public void crawl(boolean c) {}
 	public void tickCrawling() {}
 }

@@ -1,15 +1,10 @@
-// Stand-in for TACZ's LivingEntityDrawGun: draw with a 5-tick delay.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
-import java.util.function.Supplier;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-
 public class LivingEntityDrawGun {
-	private final LivingEntity shooter;
-	private final ShooterDataHolder data;
-
-	public LivingEntityDrawGun(LivingEntity shooter, ShooterDataHolder data) { this.shooter = shooter; this.data = data; }
-	public void draw(Supplier<ItemStack> gunItemSupplier) { data.initialData(); data.currentGunItem = gunItemSupplier; data.drawEnd = shooter.level().getGameTime() + 5; }
-	public long getDrawCoolDown() { return Math.max(0, data.drawEnd - shooter.level().getGameTime()); }
+	final net.minecraft.world.entity.LivingEntity e;
+	final ShooterDataHolder d;
+	public LivingEntityDrawGun(net.minecraft.world.entity.LivingEntity e, ShooterDataHolder h) { this.e = e; d = h; }
+	public void draw(java.util.function.Supplier<net.minecraft.world.item.ItemStack> g) { d.initialData(); d.currentGunItem = g; d.drawEnd = e.level().getGameTime() + 5; }
+	public long getDrawCoolDown() { return Math.max(0, d.drawEnd - e.level().getGameTime()); }
 }

@@ -1,63 +1,46 @@
-// Stand-in for TACZ's LivingEntityReload: timed reload from the item handler.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
-import com.tacz.guns.api.TimelessAPI;
 import com.tacz.guns.api.entity.*;
-import com.tacz.guns.api.entity.ReloadState.StateType;
 import com.tacz.guns.api.item.*;
-import com.tacz.guns.item.ModernKineticGunScriptAPI;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
+import static com.tacz.guns.api.entity.ReloadState.StateType.*;
 
 public class LivingEntityReload {
-	private final LivingEntity shooter;
-	private final ShooterDataHolder d;
-
-	public LivingEntityReload(LivingEntity shooter, ShooterDataHolder data, LivingEntityDrawGun draw, LivingEntityShoot shoot) { this.shooter = shooter; d = data; }
-
+	final LivingEntity e;
+	final ShooterDataHolder d;
+	public LivingEntityReload(LivingEntity e, ShooterDataHolder h, LivingEntityDrawGun g, LivingEntityShoot s) { this.e = e; d = h; }
 	public void reload() {
-		var gun = d.gun();
-		long now = shooter.level().getGameTime();
-		if (!(gun.getItem() instanceof IGun g) || busy(shooter, d) || now < d.drawEnd) return;
-		int have = g.getCurrentAmmoCount(gun);
-		if (have >= magazine(g, gun) || IGunOperator.fromLivingEntity(shooter).needCheckAmmo() && take(shooter, gun, 1, true) == 0) return;
-		d.reloadEnd = now + new ModernKineticGunScriptAPI(shooter, gun).getReloadTime();
-		d.reloadStateType = have == 0 ? StateType.EMPTY_RELOAD_FEEDING : StateType.TACTICAL_RELOAD_FEEDING;
+		var s = d.gun();
+		long now = e.level().getGameTime();
+		if (!(s.getItem() instanceof IGun g) || busy(e, d) || now < d.drawEnd) return;
+		int n = g.getCurrentAmmoCount(s);
+		if (n >= mag(g, s) || take(e, s, 1, true) == 0) return;
+		d.reloadEnd = now + new com.tacz.guns.item.ModernKineticGunScriptAPI(e, s).getReloadTime();
+		d.reloadStateType = n == 0 ? EMPTY_RELOAD_FEEDING : TACTICAL_RELOAD_FEEDING;
 	}
-
-	public void cancelReload() { d.reloadStateType = StateType.NOT_RELOADING; }
-
-	public ReloadState tickReloadState() {
-		var s = new ReloadState();
-		s.setStateType(busy(shooter, d) ? d.reloadStateType : StateType.NOT_RELOADING);
-		s.setCountDown(Math.max(0, d.reloadEnd - shooter.level().getGameTime()));
-		return s;
-	}
-
-	static boolean busy(LivingEntity shooter, ShooterDataHolder d) {
+	public void cancelReload() { d.reloadStateType = NOT_RELOADING; }
+	public ReloadState tickReloadState() { var r = new ReloadState(); r.setStateType(busy(e, d) ? d.reloadStateType : NOT_RELOADING); return r; }
+	// True until reloadEnd; then the magazine fills from the holder's ammo.
+	static boolean busy(LivingEntity e, ShooterDataHolder d) {
 		if (!d.reloadStateType.isReloading()) return false;
-		if (shooter.level().getGameTime() < d.reloadEnd) return true;
-		d.reloadStateType = StateType.NOT_RELOADING;
-		var gun = d.gun();
-		if (gun.getItem() instanceof IGun g) {
-			int have = g.getCurrentAmmoCount(gun), need = Math.max(0, magazine(g, gun) - have);
-			g.setCurrentAmmoCount(gun, have + (IGunOperator.fromLivingEntity(shooter).needCheckAmmo() ? take(shooter, gun, need, false) : need));
-		}
+		if (e.level().getGameTime() < d.reloadEnd) return true;
+		d.reloadStateType = NOT_RELOADING;
+		var s = d.gun();
+		if (s.getItem() instanceof IGun g) { int n = g.getCurrentAmmoCount(s); g.setCurrentAmmoCount(s, n + take(e, s, mag(g, s) - n, false)); }
 		return false;
 	}
-
-	private static int magazine(IGun g, ItemStack gun) { return TimelessAPI.getCommonGunIndex(g.getGunId(gun)).map(i -> i.getGunData().getAmmoAmount()).orElse(0); }
-
-	private static int take(LivingEntity shooter, ItemStack gun, int n, boolean simulate) {
-		IItemHandler h = Capabilities.ItemHandler.ENTITY.getCapability(shooter, null);
-		if (h == null) h = shooter.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
+	static int mag(IGun g, ItemStack s) { return com.tacz.guns.api.TimelessAPI.getCommonGunIndex(g.getGunId(s)).map(i -> i.getGunData().getAmmoAmount()).orElse(0); }
+	// NeoForge's entity capability first, then Forge's ITEM_HANDLER; all when ammo isn't checked.
+	static int take(LivingEntity e, ItemStack gun, int n, boolean sim) {
+		if (!IGunOperator.fromLivingEntity(e).needCheckAmmo()) return Math.max(0, n);
+		var h = net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.ENTITY.getCapability(e, null);
+		if (h == null) h = e.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER).orElse(null);
 		int got = 0;
 		for (int i = 0; h != null && i < h.getSlots() && got < n; i++) {
 			ItemStack a = h.getStackInSlot(i);
-			if (a.getItem() instanceof IAmmo ammo && ammo.isAmmoOfGun(gun, a)) got += h.extractItem(i, n - got, simulate).getCount();
+			if (a.getItem() instanceof IAmmo m && m.isAmmoOfGun(gun, a)) got += h.extractItem(i, n - got, sim).getCount();
 		}
 		return got;
 	}

@@ -1,7 +1,7 @@
-// Stand-in for TACZ's LivingEntitySpeedModifier: no-op.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
 public class LivingEntitySpeedModifier {
-	public LivingEntitySpeedModifier(net.minecraft.world.entity.LivingEntity shooter, ShooterDataHolder data) {}
+	public LivingEntitySpeedModifier(net.minecraft.world.entity.LivingEntity e, ShooterDataHolder h) {}
 	public void updateSpeedModifier() {}
 }

@@ -1,9 +1,8 @@
-// Stand-in for TACZ's LivingEntitySprint: no sprint while aiming/reloading.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.shooter;
 
 public class LivingEntitySprint {
-	private final ShooterDataHolder d;
-
-	public LivingEntitySprint(net.minecraft.world.entity.LivingEntity shooter, ShooterDataHolder data) { d = data; }
-	public boolean getProcessedSprintStatus(boolean sprint) { return sprint && !d.isAiming && !d.reloadStateType.isReloading(); }
+	final ShooterDataHolder d;
+	public LivingEntitySprint(net.minecraft.world.entity.LivingEntity e, ShooterDataHolder h) { d = h; }
+	public boolean getProcessedSprintStatus(boolean s) { return s && !d.isAiming && !d.reloadStateType.isReloading(); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for TACZ's ModSyncedEntityData: per-entity shooter values.
+// Stand-in for TACZ.
 package com.tacz.guns.entity.sync;
 
 import com.tacz.guns.api.entity.ReloadState;
-import java.util.*;
+import java.util.WeakHashMap;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ModSyncedEntityData {
@@ -10,12 +10,10 @@ public class ModSyncedEntityData {
 	public static final Key<Boolean> IS_BOLTING_KEY = new Key<>(false), IS_AIMING_KEY = new Key<>(false);
 	public static final Key<ReloadState> RELOAD_STATE_KEY = new Key<>(new ReloadState());
 	public static final Key<Float> AIMING_PROGRESS_KEY = new Key<>(0f), SPRINT_TIME_KEY = new Key<>(0f);
-
-	public static final class Key<T> {
-		private final Map<LivingEntity, T> values = new WeakHashMap<>();
-		private final T initial;
-		Key(T initial) { this.initial = initial; }
-		public T getValue(LivingEntity entity) { return values.getOrDefault(entity, initial); }
-		public void setValue(LivingEntity entity, T value) { values.put(entity, value); }
+	public static final class Key<T> extends WeakHashMap<LivingEntity, T> {
+		final T v;
+		Key(T v) { this.v = v; }
+		public T getValue(LivingEntity e) { return getOrDefault(e, v); }
+		public void setValue(LivingEntity e, T t) { put(e, t); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for TACZ's CommonAmmoIndex: ammo stack size.
+// Stand-in for TACZ.
 package com.tacz.guns.resource.index;
 
 public record CommonAmmoIndex(int getStackSize) {}

@@ -1,7 +1,4 @@
-// Stand-in for TACZ's CommonAttachmentIndex: attachment type and entry.
+// Stand-in for TACZ.
 package com.tacz.guns.resource.index;
 
-import com.tacz.guns.api.item.attachment.AttachmentType;
-import com.tacz.guns.resource.pojo.AttachmentIndexPOJO;
-
-public record CommonAttachmentIndex(AttachmentType getType, AttachmentIndexPOJO getPojo) {}
+public record CommonAttachmentIndex(com.tacz.guns.api.item.attachment.AttachmentType getType, com.tacz.guns.resource.pojo.AttachmentIndexPOJO getPojo) {}

@@ -1,6 +1,4 @@
-// Stand-in for TACZ's CommonGunIndex: gun type and data.
+// Stand-in for TACZ.
 package com.tacz.guns.resource.index;
 
-import com.tacz.guns.resource.pojo.data.gun.GunData;
-
-public record CommonGunIndex(String getType, GunData getGunData) {}
+public record CommonGunIndex(String getType, com.tacz.guns.resource.pojo.data.gun.GunData getGunData) {}

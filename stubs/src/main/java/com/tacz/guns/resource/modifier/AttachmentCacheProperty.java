@@ -1,6 +1,6 @@
-// Stand-in for TACZ's AttachmentCacheProperty: attachment-modified properties (none).
+// Stand-in for TACZ.
 package com.tacz.guns.resource.modifier;
 
 public class AttachmentCacheProperty {
-	public void eval(net.minecraft.world.item.ItemStack gunItem, com.tacz.guns.resource.pojo.data.gun.GunData gunData) {}
+	public void eval(net.minecraft.world.item.ItemStack gun, com.tacz.guns.resource.pojo.data.gun.GunData data) {}
 }

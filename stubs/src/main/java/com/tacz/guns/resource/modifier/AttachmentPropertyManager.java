@@ -1,6 +1,6 @@
-// Stand-in for TACZ's AttachmentPropertyManager: attachment change notice (no-op).
+// Stand-in for TACZ.
 package com.tacz.guns.resource.modifier;
 
 public class AttachmentPropertyManager {
-	public static void postChangeEvent(net.minecraft.world.entity.LivingEntity shooter, net.minecraft.world.item.ItemStack gunItem) {}
+	public static void postChangeEvent(net.minecraft.world.entity.LivingEntity e, net.minecraft.world.item.ItemStack gun) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for TACZ's AttachmentIndexPOJO: hidden flag.
+// Stand-in for TACZ.
 package com.tacz.guns.resource.pojo;
 
 public record AttachmentIndexPOJO(boolean isHidden) {}

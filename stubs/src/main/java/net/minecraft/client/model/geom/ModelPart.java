@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ModelPart.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
-
 import java.util.*;
-
 public final class ModelPart {
-    public float xRot, yRot, zRot;
-    private final Map<String, ModelPart> children;
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { this.children = children; }
-    public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), "Can't find part " + name); }
-    public static class Cube {}
+ public float xRot, yRot, zRot;
+ final Map<String, ModelPart> kids;
+ public ModelPart(List<Cube> c, Map<String, ModelPart> k) { kids = k; }
+ public ModelPart getChild(String n) { return Objects.requireNonNull(kids.get(n), n); }
+ public static class Cube {}
 }

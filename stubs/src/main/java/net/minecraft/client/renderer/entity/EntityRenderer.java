@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's EntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity> {
-    protected EntityRenderer(EntityRendererProvider.Context c) {}
-    public void render(T e, float yaw, float pt, PoseStack p, MultiBufferSource b, int light) {}
-    public abstract ResourceLocation getTextureLocation(T e);
+public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity> {
+ protected EntityRenderer(EntityRendererProvider.Context c) {}
+ public void render(T e, float yaw, float pt, com.mojang.blaze3d.vertex.PoseStack p, net.minecraft.client.renderer.MultiBufferSource b, int l) {}
+ public abstract net.minecraft.resources.ResourceLocation getTextureLocation(T e);
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's EntityRenderers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
-import java.util.*;
 import net.minecraft.world.entity.*;
-
 public class EntityRenderers {
-    static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-    public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> p) { PROVIDERS.put(type, p); }
+ static final java.util.Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new java.util.HashMap<>();
+ public static <T extends Entity> void register(EntityType<? extends T> t, EntityRendererProvider<T> p) { PROVIDERS.put(t, p); }
 }

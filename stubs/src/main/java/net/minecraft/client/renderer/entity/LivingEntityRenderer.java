@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's LivingEntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.world.entity.LivingEntity;
-
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected LivingEntityRenderer(EntityRendererProvider.Context c, M model, float shadow) { super(c); }
-}
+public abstract class LivingEntityRenderer<T extends net.minecraft.world.entity.LivingEntity, M extends net.minecraft.client.model.EntityModel<T>> extends EntityRenderer<T> { protected LivingEntityRenderer(EntityRendererProvider.Context c, M m, float s) { super(c); } }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ItemProperties.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
-
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
-
 public class ItemProperties {
-    private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPS = new HashMap<>();
-    public static void register(Item i, ResourceLocation name, ClampedItemPropertyFunction f) { PROPS.computeIfAbsent(i, k -> new HashMap<>()).put(name, f); }
-    public static ClampedItemPropertyFunction getProperty(ItemStack s, ResourceLocation name) { return PROPS.getOrDefault(s.getItem(), Map.of()).get(name); }
+ static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> P = new HashMap<>();
+ public static void register(Item i, ResourceLocation n, ClampedItemPropertyFunction f) { P.computeIfAbsent(i, k -> new HashMap<>()).put(n, f); }
+ public static ClampedItemPropertyFunction getProperty(ItemStack s, ResourceLocation n) { return P.getOrDefault(s.getItem(), Map.of()).get(n); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's DynamicTexture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-
 import com.mojang.blaze3d.platform.NativeImage;
-
 public class DynamicTexture extends AbstractTexture {
-    private final NativeImage pixels;
-    public DynamicTexture(NativeImage p) { pixels = p; }
-    public NativeImage getPixels() { return pixels; }
+ final NativeImage px;
+ public DynamicTexture(NativeImage p) { px = p; }
+ public NativeImage getPixels() { return px; }
 }

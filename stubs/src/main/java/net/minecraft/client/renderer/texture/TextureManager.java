@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's TextureManager.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-
-import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class TextureManager {
-    private final Map<ResourceLocation, AbstractTexture> byPath = new HashMap<>();
-    public void register(ResourceLocation id, AbstractTexture t) { byPath.put(id, t); }
-    public AbstractTexture getTexture(ResourceLocation id) { return byPath.get(id); }
+ final java.util.Map<ResourceLocation, AbstractTexture> m = new java.util.HashMap<>();
+ public void register(ResourceLocation id, AbstractTexture t) { m.put(id, t); }
+ public AbstractTexture getTexture(ResourceLocation id) { return m.get(id); }
 }

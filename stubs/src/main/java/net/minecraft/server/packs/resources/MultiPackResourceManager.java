@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.packs.resources.MultiPackResourceManager: one "pack" = the class path (directories and jars) under assets/ or data/.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
+import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -9,38 +10,28 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 
 public class MultiPackResourceManager implements ResourceManager {
-    private final String root;
-    private final ClassLoader loader = getClass().getClassLoader();
-
-    public MultiPackResourceManager(PackType type) { this.root = type.getDirectory(); }
-
-    public Optional<Resource> getResource(ResourceLocation id) { return Optional.ofNullable(loader.getResource(root + "/" + id.getNamespace() + "/" + id.getPath())).map(Resource::new); }
-
-    // Every file under <root>/<namespace>/<path>/ as namespace:path/rest; the first class path entry wins.
-    public Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter) {
-        Map<ResourceLocation, Resource> out = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
-        try {
-            for (URL base : Collections.list(loader.getResources(root))) {
-                Map<String, URL> files = new TreeMap<>();
-                if (base.getProtocol().equals("jar")) {
-                    var conn = (JarURLConnection) base.openConnection();
-                    conn.setUseCaches(false);
-                    try (var jar = conn.getJarFile()) {
-                        for (var e : Collections.list(jar.entries())) if (!e.isDirectory() && e.getName().startsWith(root + "/")) files.put(e.getName().substring(root.length() + 1), new URL("jar:" + conn.getJarFileURL() + "!/" + e.getName()));
-                    }
-                } else {
-                    Path dir = Path.of(base.toURI());
-                    try (var walk = Files.walk(dir)) { for (Path p : walk.filter(Files::isRegularFile).toList()) files.put(dir.relativize(p).toString().replace('\\', '/'), p.toUri().toURL()); }
-                }
-                files.forEach((rel, url) -> {
-                    int slash = rel.indexOf('/');
-                    var id = slash < 0 || !rel.startsWith(path + "/", slash + 1) ? null : ResourceLocation.tryParse(rel.substring(0, slash) + ":" + rel.substring(slash + 1));
-                    if (id != null && filter.test(id)) out.putIfAbsent(id, new Resource(url));
-                });
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("Listing " + root + "/*/" + path, e);
-        }
-        return out;
+ private final String root;
+ private final ClassLoader loader = getClass().getClassLoader();
+ public MultiPackResourceManager(PackType t) { root = t.getDirectory(); }
+ public InputStream open(ResourceLocation id) throws IOException { var u = loader.getResource(root + "/" + id.getNamespace() + "/" + id.getPath()); if (u == null) throw new FileNotFoundException(id.toString()); return u.openStream(); }
+ // Every file under <root>/<namespace>/<path>/ as namespace:path/rest; the first class path entry wins.
+ public Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter) {
+  Map<ResourceLocation, Resource> out = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
+  try {
+   for (URL base : Collections.list(loader.getResources(root))) {
+    URI uri = base.toURI();
+    if (uri.getScheme().equals("jar")) try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException e) {}
+    Path dir = Path.of(uri);
+    try (var w = Files.walk(dir)) {
+     for (Path p : w.filter(Files::isRegularFile).sorted().toList()) {
+      String rel = dir.relativize(p).toString().replace('\\', '/');
+      int i = rel.indexOf('/');
+      var id = rel.startsWith(path + "/", i + 1) ? ResourceLocation.tryParse(rel.substring(0, i) + ":" + rel.substring(i + 1)) : null;
+      if (id != null && filter.test(id)) out.putIfAbsent(id, new Resource(p.toUri().toURL()));
+     }
     }
+   }
+  } catch (IOException | URISyntaxException e) { throw new IllegalStateException("Listing " + root + "/*/" + path, e); }
+  return out;
+ }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.packs.resources.ResourceManager: resource lookup plus directory listing.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
+import java.io.*;
 import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
 
-public interface ResourceManager extends ResourceProvider {
-    Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter);
+public interface ResourceManager {
+ InputStream open(ResourceLocation id) throws IOException;
+ Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter);
 }

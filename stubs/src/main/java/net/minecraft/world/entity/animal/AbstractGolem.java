@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's AbstractGolem: base of golems.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
-
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-
-public abstract class AbstractGolem extends Mob {
-    protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
+public abstract class AbstractGolem extends net.minecraft.world.entity.Mob {
+ protected AbstractGolem(net.minecraft.world.entity.EntityType<? extends AbstractGolem> t, net.minecraft.world.level.Level l) { super(t, l); }
 }

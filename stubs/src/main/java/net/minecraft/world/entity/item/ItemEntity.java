@@ -1,26 +1,17 @@
-// Stand-in for Minecraft's ItemEntity: a dropped item stack; it goes when emptied or after 6000 ticks.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
-
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
-    private ItemStack item = ItemStack.EMPTY;
-    private int age;
-
-    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { this(EntityType.ITEM, level); setPos(x, y, z); setItem(stack); }
-    public ItemStack getItem() { return item; }
-    public void setItem(ItemStack stack) { item = stack; }
-
-    @Override public void tick() {
-        if (item.isEmpty()) { discard(); return; }
-        super.tick();
-        if (++age >= 6000 && !level().isClientSide()) discard();
-    }
-
-    @Override protected void addAdditionalSaveData(CompoundTag tag) { tag.putInt("Age", age); tag.put("Item", item.saveOptional(level().registryAccess())); }
-    @Override protected void readAdditionalSaveData(CompoundTag tag) { age = tag.getInt("Age"); item = ItemStack.parseOptional(level().registryAccess(), tag.getCompound("Item")); }
+ private ItemStack item = ItemStack.EMPTY;
+ private int age;
+ public ItemEntity(EntityType<? extends ItemEntity> t, Level l) { super(t, l); }
+ public ItemEntity(Level l, double x, double y, double z, ItemStack s) { this(EntityType.ITEM, l); setPos(x, y, z); item = s; }
+ public ItemStack getItem() { return item; }
+ public void setItem(ItemStack s) { item = s; }
+ public void tick() { super.tick(); if (item.isEmpty() || ++age >= 6000 && !level().isClientSide()) discard(); }
+ protected void addAdditionalSaveData(CompoundTag t) { t.putInt("Age", age); t.put("Item", item.saveOptional(registryAccess())); }
+ protected void readAdditionalSaveData(CompoundTag t) { age = t.getInt("Age"); item = ItemStack.parseOptional(registryAccess(), t.getCompound("Item")); }
 }

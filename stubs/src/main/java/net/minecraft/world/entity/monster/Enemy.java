@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Enemy: marks hostile mobs.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
-
 public interface Enemy {}

@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's Monster: base of hostile mobs.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-
-public abstract class Monster extends Mob implements Enemy {
-    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+public abstract class Monster extends net.minecraft.world.entity.Mob implements Enemy {
+ protected Monster(net.minecraft.world.entity.EntityType<? extends Monster> t, net.minecraft.world.level.Level l) { super(t, l); }
 }

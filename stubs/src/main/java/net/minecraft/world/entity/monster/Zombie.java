@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's Zombie: a plain hostile mob without AI of its own.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.level.*;
 public class Zombie extends Monster {
-    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createAttributes() { return createMobAttributes().add(Attributes.FOLLOW_RANGE, 35).add(Attributes.MOVEMENT_SPEED, 0.23).add(Attributes.ARMOR, 2); }
+ public Zombie(EntityType<? extends Zombie> t, Level l) { super(t, l); }
+ public static AttributeSupplier.Builder createAttributes() { return createMobAttributes().add(Attributes.FOLLOW_RANGE, 35).add(Attributes.MOVEMENT_SPEED, 0.23).add(Attributes.ARMOR, 2); }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's Abilities: a player's game-mode abilities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
-public class Abilities {
-    public boolean invulnerable, instabuild;
-}
+public class Abilities { public boolean instabuild; }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.crafting.Recipe (no members are called).
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
 public interface Recipe<T extends RecipeInput> {}

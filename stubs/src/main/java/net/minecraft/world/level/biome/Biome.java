@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.biome.Biome (identity only; id and tags live in the registry).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
-
 public final class Biome {}

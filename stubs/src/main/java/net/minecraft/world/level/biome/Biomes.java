@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.biome.Biomes: the biomes the stand-in registers.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
-
 import java.util.List;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
-
 public abstract class Biomes {
-	public static final ResourceKey<Biome> PLAINS = key("plains"), DESERT = key("desert"), FOREST = key("forest"), SNOWY_PLAINS = key("snowy_plains"), JUNGLE = key("jungle");
-	public static final List<ResourceKey<Biome>> ALL = List.of(PLAINS, DESERT, FOREST, SNOWY_PLAINS, JUNGLE);
-
-	private static ResourceKey<Biome> key(String name) { return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name)); }
+	public static final ResourceKey<Biome> PLAINS = k("plains"), DESERT = k("desert");
+	public static final List<ResourceKey<Biome>> ALL = List.of(PLAINS, DESERT);
+	private static ResourceKey<Biome> k(String n) { return ResourceKey.create(net.minecraft.core.registries.Registries.BIOME, ResourceLocation.withDefaultNamespace(n)); }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.BaseEntityBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-public abstract class BaseEntityBlock extends Block implements EntityBlock {
-	protected BaseEntityBlock(Properties properties) { super(properties); }
-}
+public abstract class BaseEntityBlock extends Block implements EntityBlock { protected BaseEntityBlock(Properties p) { super(p); } }

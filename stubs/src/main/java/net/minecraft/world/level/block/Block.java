@@ -1,20 +1,16 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.Block (with NeoForge's sound/explosion forms).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState defaultState = new BlockState(this);
-
-	public Block(Properties properties) { super(properties); }
-	public final BlockState defaultBlockState() { return defaultState; }
+	private final BlockState def = new BlockState(this);
+	public Block(Properties p) { super(p); }
+	public final BlockState defaultBlockState() { return def; }
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 	public float getExplosionResistance() { return explosionResistance; }
-	public SoundType getSoundType(BlockState state, LevelReader level, BlockPos pos, Entity entity) { return soundType; }
-	public float getExplosionResistance(BlockState state, BlockGetter level, BlockPos pos, Explosion explosion) { return getExplosionResistance(); }
-	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
+	public SoundType getSoundType(BlockState s, LevelReader l, BlockPos p, net.minecraft.world.entity.Entity e) { return soundType; }
+	public float getExplosionResistance(BlockState s, BlockGetter l, BlockPos p, Explosion e) { return getExplosionResistance(); }
+	public void setPlacedBy(Level l, BlockPos p, BlockState s, net.minecraft.world.entity.LivingEntity placer, ItemStack st) {}
 }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.EntityBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-
-public interface EntityBlock { BlockEntity newBlockEntity(BlockPos pos, BlockState state); }
+public interface EntityBlock { net.minecraft.world.level.block.entity.BlockEntity newBlockEntity(net.minecraft.core.BlockPos p, net.minecraft.world.level.block.state.BlockState s); }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.SoundType (told apart by identity).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-public class SoundType {
-	public static final SoundType WOOD = new SoundType(), GRAVEL = new SoundType(), GRASS = new SoundType(), STONE = new SoundType(), METAL = new SoundType();
-}
+public class SoundType { public static final SoundType WOOD = new SoundType(), STONE = new SoundType(), METAL = new SoundType(); }

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.chunk.ChunkAccess (its position only).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
-
-import net.minecraft.world.level.ChunkPos;
-
 public abstract class ChunkAccess {
-	protected final ChunkPos chunkPos;
-
-	public ChunkAccess(ChunkPos chunkPos) { this.chunkPos = chunkPos; }
-	public ChunkPos getPos() { return chunkPos; }
+	protected final net.minecraft.world.level.ChunkPos chunkPos;
+	public ChunkAccess(net.minecraft.world.level.ChunkPos p) { chunkPos = p; }
+	public net.minecraft.world.level.ChunkPos getPos() { return chunkPos; }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.chunk.ChunkGenerator: decorating a chunk places the structure starts reaching into it.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
-
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.structure.*;
-
 public abstract class ChunkGenerator {
-	public void applyBiomeDecoration(WorldGenLevel level, ChunkAccess chunk, StructureManager structureManager) {
-		ChunkPos pos = chunk.getPos();
-		BoundingBox box = new BoundingBox(pos.getMinBlockX(), level.getMinBuildHeight(), pos.getMinBlockZ(), pos.getMinBlockX() + 15, level.getMaxBuildHeight() - 1, pos.getMinBlockZ() + 15);
-		for (StructureStart start : structureManager.starts)
-			if (start.getPieces().stream().anyMatch(p -> p.getBoundingBox().intersects(box))) start.placeInChunk(level, structureManager, this, RandomSource.create(level.getSeed() ^ pos.toLong()), box, pos);
+	public void applyBiomeDecoration(WorldGenLevel l, ChunkAccess c, StructureManager m) {
+		ChunkPos p = c.getPos();
+		BoundingBox box = new BoundingBox(p.getMinBlockX(), l.getMinBuildHeight(), p.getMinBlockZ(), p.getMinBlockX() + 15, l.getMaxBuildHeight() - 1, p.getMinBlockZ() + 15);
+		for (StructureStart s : m.starts) s.placeInChunk(l, m, this, net.minecraft.util.RandomSource.create(l.getSeed() ^ p.toLong()), box, p);
 	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.material.FluidState: the stand-in world has no fluids.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-
 public final class FluidState {
 	public static final FluidState EMPTY = new FluidState();
-
-	public boolean isEmpty() { return this == EMPTY; }
+	public boolean isEmpty() { return true; }
 }

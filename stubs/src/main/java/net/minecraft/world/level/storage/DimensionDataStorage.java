@@ -1,31 +1,16 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.storage.DimensionDataStorage: named SavedData saved to / loaded from an in-memory "disk" of tags.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
-
 import java.util.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
-
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	private final Map<String, CompoundTag> disk;
-	private final HolderLookup.Provider registries;
-
-	public DimensionDataStorage(Map<String, CompoundTag> disk, HolderLookup.Provider registries) { this.disk = disk; this.registries = registries; }
-
-	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
-		T data = get(factory, name);
-		if (data == null) set(name, data = factory.constructor().get());
-		return data;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends SavedData> T get(SavedData.Factory<T> factory, String name) {
-		SavedData data = cache.get(name);
-		if (data == null && disk.containsKey(name)) cache.put(name, data = factory.deserializer().apply(disk.get(name).copy(), registries));
-		return (T) data;
-	}
-
-	public void set(String name, SavedData data) { cache.put(name, data); }
-	public void save() { cache.forEach((name, d) -> { if (d.isDirty()) { disk.put(name, d.save(new CompoundTag(), registries)); d.setDirty(false); } }); }
+	private final HolderLookup.Provider r;
+	public DimensionDataStorage(Map<String, CompoundTag> disk, HolderLookup.Provider r) { this.disk = disk; this.r = r; }
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> f, String n) { T d = get(f, n); if (d == null) set(n, d = f.constructor().get()); return d; }
+	public <T extends SavedData> T get(SavedData.Factory<T> f, String n) { return (T) cache.computeIfAbsent(n, k -> disk.containsKey(k) ? f.deserializer().apply(disk.get(k).copy(), r) : null); }
+	public void set(String n, SavedData d) { cache.put(n, d); }
+	public void save() { cache.forEach((n, d) -> { if (d.isDirty()) { disk.put(n, d.save(new CompoundTag(), r)); d.setDirty(false); } }); }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's VoxelShape: a block-local shape made of boxes.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
-
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.phys.*;
-
-public abstract class VoxelShape {
-    private final List<AABB> boxes;
-
-    VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
-    public boolean isEmpty() { return boxes.isEmpty(); }
-    @Nullable public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos pos) { return AABB.clip(boxes, from, to, pos); }
+public class VoxelShape {
+ private final List<AABB> boxes;
+ VoxelShape(List<AABB> b) { boxes = b; }
+ public boolean isEmpty() { return boxes.isEmpty(); }
+ public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos p) { return AABB.clip(boxes, from, to, p); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge 1.21.1's FMLClientSetupEvent.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLClientSetupEvent extends ParallelDispatchEvent {}

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge 1.21.1's FMLCommonSetupEvent.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

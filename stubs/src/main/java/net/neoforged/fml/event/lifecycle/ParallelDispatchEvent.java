@@ -1,10 +1,5 @@
-// Stand-in for NeoForge 1.21.1's ParallelDispatchEvent: a setup event; queued work runs at once.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
-
-import java.util.concurrent.CompletableFuture;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
-    public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
+public abstract class ParallelDispatchEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ public java.util.concurrent.CompletableFuture<Void> enqueueWork(Runnable r) { r.run(); return java.util.concurrent.CompletableFuture.completedFuture(null); }
 }

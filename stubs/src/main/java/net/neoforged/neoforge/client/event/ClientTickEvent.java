@@ -1,8 +1,3 @@
-// Stand-in for NeoForge 1.21.1's ClientTickEvent: posted around each client tick.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-
-import net.neoforged.bus.api.Event;
-
-public abstract class ClientTickEvent extends Event {
-    public static class Post extends ClientTickEvent {}
-}
+public abstract class ClientTickEvent extends net.neoforged.bus.api.Event { public static class Post extends ClientTickEvent {} }

@@ -1,21 +1,12 @@
-// Stand-in for NeoForge 1.21.1's RenderLevelStageEvent: posted at stages of the level render.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.*;
-import net.neoforged.bus.api.Event;
-
-public class RenderLevelStageEvent extends Event {
-    private final Stage stage;
-    private final PoseStack poseStack;
-    private final DeltaTracker partialTick;
-    private final Camera camera;
-
-    public RenderLevelStageEvent(Stage stage, PoseStack poseStack, DeltaTracker partialTick, Camera camera) { this.stage = stage; this.poseStack = poseStack; this.partialTick = partialTick; this.camera = camera; }
-    public Stage getStage() { return stage; }
-    public PoseStack getPoseStack() { return poseStack; }
-    public DeltaTracker getPartialTick() { return partialTick; }
-    public Camera getCamera() { return camera; }
-
-    public enum Stage { AFTER_ENTITIES, AFTER_PARTICLES }
+public class RenderLevelStageEvent extends net.neoforged.bus.api.Event {
+ final Stage s; final com.mojang.blaze3d.vertex.PoseStack p; final DeltaTracker d; final Camera c;
+ public RenderLevelStageEvent(Stage s, com.mojang.blaze3d.vertex.PoseStack p, DeltaTracker d, Camera c) { this.s = s; this.p = p; this.d = d; this.c = c; }
+ public Stage getStage() { return s; }
+ public com.mojang.blaze3d.vertex.PoseStack getPoseStack() { return p; }
+ public DeltaTracker getPartialTick() { return d; }
+ public Camera getCamera() { return c; }
+ public enum Stage { AFTER_PARTICLES }
 }

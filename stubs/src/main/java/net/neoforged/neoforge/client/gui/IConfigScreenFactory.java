@@ -1,7 +1,4 @@
-// Stand-in for NeoForge 1.21.1's IConfigScreenFactory: makes a mod's config screen for the mod list.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
-
 import net.minecraft.client.gui.screens.Screen;
-import net.neoforged.fml.ModContainer;
-
-public interface IConfigScreenFactory { Screen createScreen(ModContainer container, Screen modListScreen); }
+public interface IConfigScreenFactory { Screen createScreen(net.neoforged.fml.ModContainer c, Screen modListScreen); }

@@ -1,10 +1,6 @@
-// Stand-in for NeoForge 1.21.1's RegisterPayloadHandlersEvent: hands out payload registrars (mod bus).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.event;
-
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
-public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
+public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

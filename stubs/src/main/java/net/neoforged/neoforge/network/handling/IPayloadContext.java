@@ -1,10 +1,7 @@
-// Stand-in for NeoForge 1.21.1's IPayloadContext: the receiving side of a payload; work runs at once on the one thread.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
-
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.world.entity.player.Player;
-
 public interface IPayloadContext {
-    Player player();
-    default CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
+ net.minecraft.world.entity.player.Player player();
+ default CompletableFuture<Void> enqueueWork(Runnable r) { r.run(); return CompletableFuture.completedFuture(null); }
 }

@@ -1,7 +1,3 @@
-// Stand-in for NeoForge 1.21.1's IPayloadHandler: handles a received payload.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
-
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-
-@FunctionalInterface
-public interface IPayloadHandler<T extends CustomPacketPayload> { void handle(T payload, IPayloadContext context); }
+@FunctionalInterface public interface IPayloadHandler<T extends net.minecraft.network.protocol.common.custom.CustomPacketPayload> { void handle(T payload, IPayloadContext context); }

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's BakedGeoModel: a baked model's top-level bones.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-
 public record BakedGeoModel(java.util.List<GeoBone> topLevelBones) {}

@@ -1,26 +1,23 @@
-// Stand-in for GeckoLib's GeoBone.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-
 import java.util.*;
 import software.bernie.geckolib.animation.state.BoneSnapshot;
-
 public class GeoBone {
-    private final String name;
-    private final List<GeoBone> children = new ArrayList<>();
-    private final List<GeoCube> cubes = new ArrayList<>();
-    private float rotX, rotY, rotZ;
-    private BoneSnapshot initial;
-
-    public GeoBone(String name) { this.name = name; }
-    public String getName() { return name; }
-    public List<GeoBone> getChildBones() { return children; }
-    public List<GeoCube> getCubes() { return cubes; }
-    public float getRotX() { return rotX; }
-    public float getRotY() { return rotY; }
-    public float getRotZ() { return rotZ; }
-    public void setRotX(float r) { rotX = r; }
-    public void setRotY(float r) { rotY = r; }
-    public void setRotZ(float r) { rotZ = r; }
-    public void saveInitialSnapshot() { initial = new BoneSnapshot(rotX, rotY, rotZ); }
-    public BoneSnapshot getInitialSnapshot() { return initial; }
+ final String name;
+ final List<GeoBone> kids = new ArrayList<>();
+ final List<GeoCube> cubes = new ArrayList<>();
+ float x, y, z;
+ BoneSnapshot snap;
+ public GeoBone(String n) { name = n; }
+ public String getName() { return name; }
+ public List<GeoBone> getChildBones() { return kids; }
+ public List<GeoCube> getCubes() { return cubes; }
+ public float getRotX() { return x; }
+ public float getRotY() { return y; }
+ public float getRotZ() { return z; }
+ public void setRotX(float r) { x = r; }
+ public void setRotY(float r) { y = r; }
+ public void setRotZ(float r) { z = r; }
+ public void saveInitialSnapshot() { snap = new BoneSnapshot(x, y, z); }
+ public BoneSnapshot getInitialSnapshot() { return snap; }
 }

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's GeoCube.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-
 public record GeoCube(GeoQuad[] quads) {}

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's GeoQuad.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-
 public record GeoQuad(GeoVertex[] vertices) {}

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib's GeoVertex.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-
 public record GeoVertex(float texU, float texV) {}

@@ -1,15 +1,12 @@
-// Stand-in for GeckoLib's GeoRenderLayer.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer.layer;
-
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
-import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.renderer.GeoRenderer;
-
-public abstract class GeoRenderLayer<T extends GeoAnimatable> {
-    protected final GeoRenderer<T> renderer;
-    public GeoRenderLayer(GeoRenderer<T> r) { renderer = r; }
-    public GeoRenderer<T> getRenderer() { return renderer; }
-    public void render(PoseStack p, T a, BakedGeoModel m, RenderType type, MultiBufferSource b, VertexConsumer buffer, float pt, int light, int overlay) {}
+public abstract class GeoRenderLayer<T extends software.bernie.geckolib.animatable.GeoAnimatable> {
+ protected final GeoRenderer<T> renderer;
+ public GeoRenderLayer(GeoRenderer<T> r) { renderer = r; }
+ public GeoRenderer<T> getRenderer() { return renderer; }
+ public void render(PoseStack p, T a, BakedGeoModel m, RenderType t, MultiBufferSource b, VertexConsumer v, float pt, int l, int o) {}
 }

@@ -1,7 +1,7 @@
-// Stand-in for Create's ICogWheel.
+// Stand-in for Create.
 package com.simibubi.create.content.kinetics.simpleRelays;
-
-public interface ICogWheel extends com.simibubi.create.content.kinetics.base.IRotate {
-    default boolean isLargeCog() { return false; }
-    default boolean isSmallCog() { return !isLargeCog(); }
+public interface ICogWheel {
+ net.minecraft.core.Direction.Axis getRotationAxis(net.minecraft.world.level.block.state.BlockState s);
+ default boolean isLargeCog() { return false; }
+ default boolean isSmallCog() { return !isLargeCog(); }
 }

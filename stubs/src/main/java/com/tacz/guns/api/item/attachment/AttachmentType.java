@@ -1,4 +1,4 @@
-// Stand-in for TACZ's AttachmentType: attachment kinds.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item.attachment;
 
-public enum AttachmentType { SCOPE, MUZZLE, STOCK, GRIP, LASER, EXTENDED_MAG, NONE }
+public enum AttachmentType { LASER }

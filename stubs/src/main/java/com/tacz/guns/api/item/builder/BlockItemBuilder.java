@@ -1,17 +1,16 @@
-// Stand-in for TACZ's BlockItemBuilder: table stack with a table id.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item.builder;
 
-import com.tacz.guns.api.item.IGun;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public final class BlockItemBuilder {
-	private final ItemLike item;
-	private ResourceLocation id;
-
-	private BlockItemBuilder(ItemLike item) { this.item = item; }
-	public static BlockItemBuilder create(ItemLike item) { return new BlockItemBuilder(item); }
-	public BlockItemBuilder setId(ResourceLocation id) { this.id = id; return this; }
-	public ItemStack build() { ItemStack s = new ItemStack(item); if (id != null) IGun.put(s, t -> t.putString("BlockId", id.toString())); return s; }
+	final ItemLike item;
+	ResourceLocation id;
+	BlockItemBuilder(ItemLike i) { item = i; }
+	public static BlockItemBuilder create(ItemLike i) { return new BlockItemBuilder(i); }
+	public BlockItemBuilder setId(ResourceLocation i) { id = i; return this; }
+	public ItemStack build() { return of(item, 1, "BlockId", id); }
+	static ItemStack of(ItemLike i, int n, String k, Object id) { ItemStack s = new ItemStack(i, n); com.tacz.guns.api.item.IGun.put(s, k, id); return s; }
 }

@@ -1,25 +1,21 @@
-// Stand-in for TACZ's GunItemBuilder: gun stack with id, ammo, fire mode.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item.builder;
 
 import com.tacz.guns.api.item.gun.FireMode;
-import com.tacz.guns.init.ModItems;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public final class GunItemBuilder {
-	private ResourceLocation id;
-	private int ammo;
-	private FireMode mode = FireMode.UNKNOWN;
-
+	net.minecraft.resources.ResourceLocation id;
+	int n;
+	FireMode m = FireMode.UNKNOWN;
 	public static GunItemBuilder create() { return new GunItemBuilder(); }
-	public GunItemBuilder setId(ResourceLocation id) { this.id = id; return this; }
-	public GunItemBuilder setAmmoCount(int n) { ammo = n; return this; }
-	public GunItemBuilder setFireMode(FireMode m) { mode = m; return this; }
-	public ItemStack build(HolderLookup.Provider provider) {
-		var g = ModItems.MODERN_KINETIC_GUN.get();
-		ItemStack s = new ItemStack(g);
-		g.setGunId(s, id); g.setCurrentAmmoCount(s, ammo); g.setFireMode(s, mode);
+	public GunItemBuilder setId(net.minecraft.resources.ResourceLocation i) { id = i; return this; }
+	public GunItemBuilder setAmmoCount(int c) { n = c; return this; }
+	public GunItemBuilder setFireMode(FireMode f) { m = f; return this; }
+	public ItemStack build(net.minecraft.core.HolderLookup.Provider p) {
+		var g = com.tacz.guns.init.ModItems.MODERN_KINETIC_GUN.get();
+		ItemStack s = BlockItemBuilder.of(g, 1, "GunId", id);
+		g.setCurrentAmmoCount(s, n); g.setFireMode(s, m);
 		return s;
 	}
 }

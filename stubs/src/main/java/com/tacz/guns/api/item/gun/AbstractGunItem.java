@@ -1,9 +1,6 @@
-// Stand-in for TACZ's AbstractGunItem: base gun item.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item.gun;
 
-import com.tacz.guns.api.item.IGun;
-import net.minecraft.world.item.Item;
-
-public abstract class AbstractGunItem extends Item implements IGun {
-	protected AbstractGunItem(Item.Properties properties) { super(properties); }
+public abstract class AbstractGunItem extends net.minecraft.world.item.Item implements com.tacz.guns.api.item.IGun {
+	protected AbstractGunItem(Properties p) { super(p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TACZ's FireMode: fire modes.
+// Stand-in for TACZ.
 package com.tacz.guns.api.item.gun;
 
-public enum FireMode { AUTO, SEMI, BURST, UNKNOWN }
+public enum FireMode { AUTO, SEMI, UNKNOWN }

@@ -1,14 +1,12 @@
-// Stand-in for TACZ's PackInfo: gunpack_info.json: name, version, description, license, authors.
+// Stand-in for TACZ.
 package com.tacz.guns.client.resource.pojo;
 
-import java.util.List;
-
 public class PackInfo {
-	private String name = "", version = "", description = "", license = "";
-	private List<String> authors = List.of();
+	String name = "", version = "", description = "", license = "";
+	java.util.List<String> authors = java.util.List.of();
 	public String getName() { return name; }
 	public String getVersion() { return version; }
 	public String getDescription() { return description; }
 	public String getLicense() { return license; }
-	public List<String> getAuthors() { return authors; }
+	public java.util.List<String> getAuthors() { return authors; }
 }

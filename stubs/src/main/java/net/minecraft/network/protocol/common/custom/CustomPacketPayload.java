@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.protocol.common.custom.CustomPacketPayload: a mod packet with its typed id.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
+ Type<? extends CustomPacketPayload> type();
+ record Type<T extends CustomPacketPayload>(net.minecraft.resources.ResourceLocation id) {}
 }

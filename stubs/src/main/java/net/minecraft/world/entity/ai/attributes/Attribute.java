@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's Attribute: a named numeric entity property with a default.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
-public abstract class Attribute {
-    private final double defaultValue;
-    private final String descriptionId;
-
-    protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
-    public double getDefaultValue() { return defaultValue; }
-    public String getDescriptionId() { return descriptionId; }
-    public double sanitizeValue(double value) { return value; }
+public class Attribute {
+ private final double def, min, max;
+ Attribute(double def, double min, double max) { this.def = def; this.min = min; this.max = max; }
+ public double getDefaultValue() { return def; }
+ public double sanitizeValue(double v) { return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v)); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's AttributeInstance: an entity's value of one attribute (no modifiers).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public class AttributeInstance {
-    private final Holder<Attribute> attribute;
-    private double baseValue;
-
-    public AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-    public double getBaseValue() { return baseValue; }
-    public void setBaseValue(double value) { baseValue = value; }
-    public double getValue() { return attribute.value().sanitizeValue(baseValue); }
+ private final Holder<Attribute> a;
+ private double base;
+ public AttributeInstance(Holder<Attribute> a, double base) { this.a = a; this.base = base; }
+ public void setBaseValue(double v) { base = v; }
+ public double getValue() { return a.value().sanitizeValue(base); }
 }

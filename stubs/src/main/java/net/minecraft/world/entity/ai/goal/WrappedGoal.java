@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's WrappedGoal: a goal with its priority and running state.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
-
 public class WrappedGoal {
-    private final Goal goal;
-    private final int priority;
-    private boolean isRunning;
-
-    public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
-    public boolean canBeReplacedBy(WrappedGoal other) { return goal.isInterruptable() && other.priority < priority; }
-    public void start() { if (!isRunning) { isRunning = true; goal.start(); } }
-    public void stop() { if (isRunning) { isRunning = false; goal.stop(); } }
-    public boolean isRunning() { return isRunning; }
-    public int getPriority() { return priority; }
-    public Goal getGoal() { return goal; }
+ private final Goal goal;
+ private final int prio;
+ private boolean running;
+ public WrappedGoal(int p, Goal g) { prio = p; goal = g; }
+ public boolean canBeReplacedBy(WrappedGoal o) { return o.prio < prio; }
+ public void start() { if (!running) { running = true; goal.start(); } }
+ public void stop() { if (running) { running = false; goal.stop(); } }
+ public boolean isRunning() { return running; }
+ public Goal getGoal() { return goal; }
 }

@@ -1,20 +1,14 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.entity.BlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private final BlockState blockState;
-	protected Level level;
-
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos.immutable(); blockState = state; }
-	public BlockEntityType<?> getType() { return type; }
+	private final BlockState st;
+	protected net.minecraft.world.level.Level level;
+	public BlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { worldPosition = p.immutable(); st = s; }
 	public BlockPos getBlockPos() { return worldPosition; }
-	public BlockState getBlockState() { return blockState; }
-	public Level getLevel() { return level; }
-	public void setLevel(Level level) { this.level = level; }
+	public BlockState getBlockState() { return st; }
+	public net.minecraft.world.level.Level getLevel() { return level; }
+	public void setLevel(net.minecraft.world.level.Level l) { level = l; }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.levelgen.structure.Structure (identity; id and tags in the registry).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure;
-
 public abstract class Structure {}

@@ -1,12 +1,5 @@
-// Stand-in for NeoForge 1.21.1's RegisterClientExtensionsEvent: binds client extensions to items (mod bus).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
-    public void registerItem(IClientItemExtensions extensions, Item... items) {
-        for (Item item : items) if (IClientItemExtensions.EXTENSIONS.putIfAbsent(item, extensions) != null) throw new IllegalStateException("Duplicate item extensions for " + item);
-    }
+public class RegisterClientExtensionsEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+ public void registerItem(IClientItemExtensions x, net.minecraft.world.item.Item... items) { for (var i : items) IClientItemExtensions.EXTENSIONS.put(i, x); }
 }

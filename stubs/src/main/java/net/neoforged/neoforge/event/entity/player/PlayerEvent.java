@@ -1,14 +1,9 @@
-// Stand-in for NeoForge 1.21.1's PlayerEvent: player events (logout).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
-
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
-
-public abstract class PlayerEvent extends Event {
-    private final Player player;
-
-    protected PlayerEvent(Player player) { this.player = player; }
-    public Player getEntity() { return player; }
-
-    public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player player) { super(player); } }
+public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
+ final Player p;
+ protected PlayerEvent(Player p) { this.p = p; }
+ public Player getEntity() { return p; }
+ public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player p) { super(p); } }
 }

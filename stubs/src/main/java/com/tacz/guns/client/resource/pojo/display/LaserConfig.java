@@ -1,7 +1,6 @@
-// Stand-in for TACZ's LaserConfig: beam lengths.
+// Stand-in for TACZ.
 package com.tacz.guns.client.resource.pojo.display;
 
 public class LaserConfig {
-	private float lengthThird = 0.5f;
-	public float getLengthThird() { return lengthThird; }
+	public float getLengthThird() { return .5f; }
 }

@@ -1,6 +1,0 @@
-// Stand-in for NeoForge 1.21.1's IItemHandlerModifiable: an item handler whose slots can be set.
-package net.neoforged.neoforge.items;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface IItemHandlerModifiable extends IItemHandler { void setStackInSlot(int slot, ItemStack stack); }
