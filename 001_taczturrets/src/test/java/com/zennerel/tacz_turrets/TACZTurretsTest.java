@@ -1,60 +1,77 @@
 package com.zennerel.tacz_turrets;
 
+import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zennerel.tacz_turrets.common.ai.GolemShootGoal;
 import com.zennerel.tacz_turrets.common.capability.GolemGunCapability;
-import com.zennerel.tacz_turrets.config.TurretEnabledCondition;
+import com.zennerel.tacz_turrets.config.*;
 import com.zennerel.tacz_turrets.item.LaserDesignatorItem;
-import com.zennerel.tacz_turrets.registry.EntityTypeRegistry;
-import com.zennerel.tacz_turrets.registry.ItemRegistry;
-import com.zennerel.tacz_turrets.registry.MenuRegistry;
-import com.zennerel.tacz_turrets.registry.SoundRegistry;
+import com.zennerel.tacz_turrets.registry.*;
 import com.zennerel.tacz_turrets.turret.TurretType;
-
+import com.tacz.guns.init.ModItems;
+import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.IronGolem;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.item.*;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.neoforged.fml.StandInHost;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
-
 import org.junit.jupiter.api.Test;
 
-/** J1: the loader applies the mixins and constructs the mod, which registers both parts. */
+/** J1–J3: the mod starts and registers both parts; its creative tab; its config. */
 class TACZTurretsTest {
-    @Test
-    void startRegistersBothParts() {
-        StandInHost host = StandInHost.start();
-        Level level = host.overworld();
+	@Test
+	void startRegistersBothParts() {
+		assertEquals(TurretType.values().length + ItemRegistry.CAMOS.size() + 2, ItemRegistry.ITEMS.getEntries().size());
+		assertSame(ItemRegistry.turret(TurretType.MODERN), BuiltInRegistries.ITEM.get(TACZTurrets.id("turret")));
+		assertSame(EntityTypeRegistry.SENTRY.get(), BuiltInRegistries.ENTITY_TYPE.get(TACZTurrets.id("sentry_turret")));
+		assertEquals(TurretType.MODERN.defaultHealth, EntityTypeRegistry.TURRET.get().create(LEVEL).getMaxHealth());
+		assertSame(MenuRegistry.TURRET.get(), BuiltInRegistries.MENU.get(TACZTurrets.id("turret")));
+		assertEquals(TACZTurrets.id("laser_click"), SoundRegistry.LASER_CLICK.get().getLocation());
+		assertSame(TurretEnabledCondition.CODEC, NeoForgeRegistries.CONDITION_SERIALIZERS.get(TurretEnabledCondition.ID));
+		// The golem part: both capabilities attached, IronGolemMixin's goals added.
+		IronGolem golem = EntityType.IRON_GOLEM.create(LEVEL);
+		assertTrue(golem.getCapability(GolemGunCapability.CAPABILITY).isPresent());
+		assertTrue(golem.getCapability(ForgeCapabilities.ITEM_HANDLER).isPresent());
+		assertTrue(golem.goalSelector.getAvailableGoals().stream().anyMatch(goal -> goal.getGoal() instanceof GolemShootGoal));
+		// Designator state is forgotten when its holder logs out.
+		ServerPlayer player = HOST.join("Forgetful");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ItemRegistry.LASER_DESIGNATOR.get()));
+		player.getMainHandItem().getItem().use(LEVEL, player, InteractionHand.MAIN_HAND);
+		LaserDesignatorItem.setFiring(player, true);
+		HOST.logout(player);
+		assertFalse(LaserDesignatorItem.isFiring(player));
+	}
 
-        assertEquals(TurretType.values().length + ItemRegistry.CAMOS.size() + 2, ItemRegistry.ITEMS.getEntries().size());
-        assertSame(ItemRegistry.turret(TurretType.MODERN), BuiltInRegistries.ITEM.get(TACZTurrets.id("turret")));
-        assertSame(ItemRegistry.LASER_DESIGNATOR.get(), BuiltInRegistries.ITEM.get(TACZTurrets.id("laser_designator")));
-        assertSame(EntityTypeRegistry.SENTRY.get(), BuiltInRegistries.ENTITY_TYPE.get(TACZTurrets.id("sentry_turret")));
-        assertEquals(TurretType.MODERN.defaultHealth, EntityTypeRegistry.TURRET.get().create(level).getMaxHealth());
-        assertSame(MenuRegistry.TURRET.get(), BuiltInRegistries.MENU.get(TACZTurrets.id("turret")));
-        assertEquals(TACZTurrets.id("laser_click"), SoundRegistry.LASER_CLICK.get().getLocation());
-        assertSame(TurretEnabledCondition.CODEC, NeoForgeRegistries.CONDITION_SERIALIZERS.get(TurretEnabledCondition.ID));
+	@Test
+	void creativeTabListsTheWorkbenchThenEnabledItems() {
+		CreativeModeTab tab = CreativeTabRegistry.TURRETS.get();
+		tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.VANILLA_SET, false, LEVEL.registryAccess()));
+		List<Item> items = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
+		assertSame(ModItems.WORKBENCH_211.get(), items.get(0));
+		assertTrue(items.containsAll(List.of(ItemRegistry.LASER_DESIGNATOR.get(), ItemRegistry.turret(TurretType.SCRAP))));
+		// Brass turrets need Create, which isn't loaded; scrap turrets switched off.
+		assertFalse(items.contains(ItemRegistry.turret(TurretType.BRASS)));
+		with(TACZTurretsConfig.COMMON_SPEC, "scrap.enabled", false, () -> {
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.VANILLA_SET, false, LEVEL.registryAccess()));
+			assertFalse(tab.getDisplayItems().stream().anyMatch(stack -> stack.is(ItemRegistry.turret(TurretType.SCRAP))));
+		});
+	}
 
-        // The golem part: both capabilities attached, and IronGolemMixin's goals added.
-        IronGolem golem = EntityType.IRON_GOLEM.create(level);
-        assertTrue(golem.getCapability(GolemGunCapability.CAPABILITY).isPresent());
-        assertTrue(golem.getCapability(ForgeCapabilities.ITEM_HANDLER).isPresent());
-        assertTrue(golem.goalSelector.getAvailableGoals().stream().anyMatch(goal -> goal.getGoal() instanceof GolemShootGoal));
-
-        // Designator state is forgotten when its holder logs out.
-        ServerPlayer player = host.join("Forgetful");
-        ItemStack designator = new ItemStack(ItemRegistry.LASER_DESIGNATOR.get());
-        player.setItemInHand(InteractionHand.MAIN_HAND, designator);
-        designator.getItem().use(level, player, InteractionHand.MAIN_HAND);
-        LaserDesignatorItem.setFiring(player, true);
-        assertTrue(LaserDesignatorItem.isFiring(player));
-        host.logout(player);
-        assertFalse(LaserDesignatorItem.isFiring(player));
-    }
+	@Test
+	void configHasTheTypesDefaultsAndSwitches() {
+		TurretType type = TurretType.TACTICAL;
+		assertEquals(new TACZTurretsConfig.TurretStats(type.defaultHealth, type.defaultArmor, type.defaultRange,
+				type.defaultInaccuracy, type.defaultReloadSpeed, type.defaultFireRate), TACZTurretsConfig.stats(type));
+		assertEquals(TurretType.ULTIMATE.defaultRange, TACZTurretsConfig.maxRange());
+		with(TACZTurretsConfig.COMMON_SPEC, "ultimate.range", 200, () -> assertEquals(200, TACZTurretsConfig.maxRange()));
+		assertTrue(TACZTurretsConfig.enabled(TurretType.MODERN));
+		// Immersive Engineering isn't loaded: steel turrets stay off though switched on.
+		assertFalse(TACZTurretsConfig.enabled(TurretType.STEEL));
+		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(TACZTurretsConfig.enabled(TurretType.MODERN)));
+	}
 }

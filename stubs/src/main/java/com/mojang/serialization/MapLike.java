@@ -1,4 +1,3 @@
 // Stand-in for Mojang's DFU.
 package com.mojang.serialization;
-
-public interface MapLike<T> { @javax.annotation.Nullable T get(String key); }
+public interface MapLike<T> {T get(String k);}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-public interface DeltaTracker { float getGameTimeDeltaPartialTick(boolean b); }
+public interface DeltaTracker{float getGameTimeDeltaPartialTick(boolean b);}

@@ -1,8 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-public class KeyMapping {
- boolean down;
- public KeyMapping(String n, int k, String c) {}
- public boolean isDown() { return down; }
- public void setDown(boolean d) { down = d; }
-}
+public class KeyMapping{boolean d;public boolean isDown(){return d;}public void setDown(boolean d){this.d=d;}}

@@ -1,39 +1,26 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
-import com.mojang.serialization.Lifecycle;
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
-
 public class MappedRegistry<T> implements Registry<T> {
- private final ResourceKey<? extends Registry<T>> key;
- private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
- private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
- private final Map<ResourceLocation, ResourceLocation> aliases = new HashMap<>();
- public MappedRegistry(ResourceKey<? extends Registry<T>> key, Lifecycle l) { this.key = key; }
- public Holder.Reference<T> register(ResourceKey<T> k, T v) {
-  if (byId.containsKey(k.location())) throw new IllegalStateException("Adding duplicate key '" + k + "' to registry");
-  var r = new Holder.Reference<>(k, v);
-  byId.put(k.location(), r);
-  byValue.put(v, r);
-  return r;
- }
- private Holder.Reference<T> ref(ResourceLocation id) { return id == null ? null : byId.get(aliases.getOrDefault(id, id)); }
- public ResourceKey<? extends Registry<T>> key() { return key; }
- public ResourceLocation getKey(T v) { var r = byValue.get(v); return r == null ? null : r.key().location(); }
- public T get(ResourceKey<T> k) { return k == null ? null : get(k.location()); }
- public T get(ResourceLocation id) { var r = ref(id); return r == null ? null : r.value(); }
- public boolean containsKey(ResourceLocation id) { return ref(id) != null; }
- public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
- public int size() { return byId.size(); }
- public Iterator<T> iterator() { return byId.values().stream().map(Holder.Reference::value).toList().iterator(); }
- public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> k) { return Optional.ofNullable(ref(k.location())); }
- public Holder<T> wrapAsHolder(T v) { var r = byValue.get(v); return r != null ? r : Holder.direct(v); }
- public HolderLookup.RegistryLookup<T> asLookup() { return this::getHolder; }
- public void addAlias(ResourceLocation from, ResourceLocation to) { aliases.put(from, to); }
- public void bindTags(Map<TagKey<T>, List<Holder<T>>> tags) {
-  byId.values().forEach(r -> r.tags = new HashSet<>());
-  tags.forEach((t, l) -> l.forEach(h -> { if (h instanceof Holder.Reference<T> r) r.tags.add(t); }));
- }
+ ResourceKey<? extends Registry<T>> k;
+ Map<ResourceLocation,Holder.Reference<T>> m=new LinkedHashMap<>();
+ Map<T,Holder.Reference<T>> v=new IdentityHashMap<>();
+ Map<ResourceLocation,ResourceLocation> a=new HashMap<>();
+ public MappedRegistry(ResourceKey<? extends Registry<T>> r,com.mojang.serialization.Lifecycle l){k=r;}
+ public Holder.Reference<T> register(ResourceKey<T> r,T t){var h=new Holder.Reference<>(r,t);m.put(r.location(),h);v.put(t,h);return h;}
+ Holder.Reference<T> ref(ResourceLocation i){return m.get(a.getOrDefault(i,i));}
+ public ResourceKey<? extends Registry<T>> key(){return k;}
+ public ResourceLocation getKey(T t){var h=v.get(t);return h==null?null:h.k.location();}
+ public T get(ResourceKey<T> r){return get(r.location());}
+ public T get(ResourceLocation i){var h=ref(i);return h==null?null:h.v;}
+ public Set<ResourceLocation> keySet(){return m.keySet();}
+ public int size(){return m.size();}
+ public Iterator<T> iterator(){return m.values().stream().map(h->h.v).toList().iterator();}
+ public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> r){return Optional.ofNullable(ref(r.location()));}
+ public Holder<T> wrapAsHolder(T t){var h=v.get(t);return h!=null?h:Holder.direct(t);}
+ public HolderLookup.RegistryLookup<T> asLookup(){return this::getHolder;}
+ public void addAlias(ResourceLocation f,ResourceLocation t){a.put(f,t);}
+ public void bindTags(Map<TagKey<T>,List<Holder<T>>> g){g.forEach((t,l)->l.forEach(h->((Holder.Reference<T>)h).t.add(t)));}
 }

@@ -1,8 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
-public final class FloatTag extends NumericTag {
- private FloatTag(float v) { super(v); }
- public static FloatTag valueOf(float v) { return new FloatTag(v); }
- public byte getId() { return TAG_FLOAT; }
-}
+public final class FloatTag extends NumericTag {FloatTag(float v){super(v);}public static FloatTag valueOf(float v){return new FloatTag(v);}}

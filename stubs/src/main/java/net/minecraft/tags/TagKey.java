@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
-
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
- public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> r, ResourceLocation l) { return new TagKey<>(r, l); }
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry,ResourceLocation location) {
+ public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> r,ResourceLocation l){return new TagKey<>(r,l);}
 }

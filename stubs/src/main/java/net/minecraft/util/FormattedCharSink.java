@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
-public interface FormattedCharSink { boolean accept(int index, net.minecraft.network.chat.Style style, int codePoint); }
+public interface FormattedCharSink {boolean accept(int i,net.minecraft.network.chat.Style s,int c);}

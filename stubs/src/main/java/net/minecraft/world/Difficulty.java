@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }
+public enum Difficulty{NORMAL}

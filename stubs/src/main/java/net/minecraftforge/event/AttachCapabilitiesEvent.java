@@ -3,11 +3,8 @@ package net.minecraftforge.event;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-public class AttachCapabilitiesEvent<T> extends net.neoforged.bus.api.Event {
- final T o;
- final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
- public AttachCapabilitiesEvent(T o) { this.o = o; }
- public T getObject() { return o; }
- public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
- public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
-}
+public class AttachCapabilitiesEvent<T>extends net.neoforged.bus.api.Event{T o;Map<ResourceLocation,ICapabilityProvider>c=new LinkedHashMap<>();
+ public AttachCapabilitiesEvent(T o){this.o=o;}
+ public T getObject(){return o;}
+ public void addCapability(ResourceLocation k,ICapabilityProvider p){c.put(k,p);}
+ public Map<ResourceLocation,ICapabilityProvider>getCapabilities(){return c;}}

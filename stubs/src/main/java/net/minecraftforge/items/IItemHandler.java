@@ -1,3 +1,3 @@
 // Stand-in for Forge.
 package net.minecraftforge.items;
-public interface IItemHandler extends net.neoforged.neoforge.items.IItemHandler {}
+public interface IItemHandler extends net.neoforged.neoforge.items.IItemHandler{}

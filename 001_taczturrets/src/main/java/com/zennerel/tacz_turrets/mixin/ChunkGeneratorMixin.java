@@ -14,9 +14,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(ChunkGenerator.class)
 public class ChunkGeneratorMixin {
-    /** Surface and cave sentries are placed once a chunk's own decoration is done. */
-    @Inject(method = "applyBiomeDecoration", at = @At("TAIL"))
-    private void placeSentries(WorldGenLevel level, ChunkAccess chunk, StructureManager structureManager, CallbackInfo ci) {
-        SentrySpawn.placeNaturally(level, chunk.getPos());
-    }
+	/** Surface and cave sentries are placed once a chunk's own decoration is done. */
+	@Inject(method = "applyBiomeDecoration", at = @At("TAIL"))
+	private void placeSentries(WorldGenLevel level, ChunkAccess chunk, StructureManager structureManager, CallbackInfo ci) {
+		SentrySpawn.placeNaturally(level, chunk.getPos());
+	}
 }

@@ -17,10 +17,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(StructureStart.class)
 public class StructureStartMixin {
-    /** Structure sentries are placed with the structure's share of each chunk it reaches. */
-    @Inject(method = "placeInChunk", at = @At("TAIL"))
-    private void placeSentries(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
-                               RandomSource random, BoundingBox box, ChunkPos chunkPos, CallbackInfo ci) {
-        SentrySpawn.placeInStructure(level, (StructureStart) (Object) this, box);
-    }
+	/** Structure sentries are placed with the structure's share of each chunk it reaches. */
+	@Inject(method = "placeInChunk", at = @At("TAIL"))
+	private void placeSentries(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
+							   RandomSource random, BoundingBox box, ChunkPos chunkPos, CallbackInfo ci) {
+		SentrySpawn.placeInStructure(level, (StructureStart) (Object) this, box);
+	}
 }

@@ -9,13 +9,13 @@ import net.minecraft.sounds.SoundEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class SoundRegistry {
-    public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister
-            .create(Registries.SOUND_EVENT, "tacz_turrets");
+	public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister
+			.create(Registries.SOUND_EVENT, "tacz_turrets");
 
-    public static final Supplier<SoundEvent> TURRET_PLACE = register("turret_place");
-    public static final Supplier<SoundEvent> LASER_CLICK = register("laser_click");
+	public static final Supplier<SoundEvent> TURRET_PLACE = register("turret_place");
+	public static final Supplier<SoundEvent> LASER_CLICK = register("laser_click");
 
-    private static Supplier<SoundEvent> register(String name) {
-        return SOUNDS.register(name, () -> SoundEvent.createVariableRangeEvent(TACZTurrets.id(name)));
-    }
+	private static Supplier<SoundEvent> register(String name) {
+		return SOUNDS.register(name, () -> SoundEvent.createVariableRangeEvent(TACZTurrets.id(name)));
+	}
 }

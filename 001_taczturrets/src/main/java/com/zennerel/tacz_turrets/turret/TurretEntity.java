@@ -1,7 +1,6 @@
 package com.zennerel.tacz_turrets.turret;
 
 import com.zennerel.tacz_turrets.compat.CreateCompat;
-import com.zennerel.tacz_turrets.config.TACZTurretsConfig;
 import com.zennerel.tacz_turrets.item.CamoItem;
 import com.zennerel.tacz_turrets.item.LaserDesignatorItem;
 import com.zennerel.tacz_turrets.menu.TurretMenu;
@@ -56,416 +55,349 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
-import org.jetbrains.annotations.NotNull;
-
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * A turret, placed by a player or spawned as a sentry: it hangs on its attach face and fires the TACZ gun in its
- * main hand at the nearest target in range, or where a linked laser designator points.
+ * A player's turret or a sentry: it hangs on its attach face and fires the TACZ gun in its main hand at the
+ * nearest target in range, or where a firing linked laser designator points.
  */
 public class TurretEntity extends Mob implements GeoEntity {
-    private static final String TYPE = "TurretType";
-    private static final String OWNER = "Owner";
-    private static final String FACE = "AttachFace";
-    private static final String PAINT = "Paint";
-    private static final String GUN = "Gun";
-    private static final String LASER = "Laser";
-    private static final String INVENTORY = "Inventory";
-    private static final String TARGETING = "PlayerTargeting";
-    private static final String RANGE = "SentryRange";
-    private static final String INFINITE = "InfiniteAmmo";
-    private static final String LOADOUT = "Loadout";
-    /** Degrees of spread per point of inaccuracy. */
-    private static final float SPREAD = 2.0F;
+	/** Degrees of spread per point of inaccuracy. */
+	private static final float SPREAD = 2.0F;
 
-    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    private final ItemStackHandler inventory = new ItemStackHandler(9);
-    @Nullable
-    public UUID owner;
-    private TurretType turretType = TurretType.MODERN;
-    private Direction attachFace = Direction.DOWN;
-    private ItemStack paint = ItemStack.EMPTY;
-    private PlayerTargeting playerTargeting = PlayerTargeting.ALL;
-    private int sentryRange = 32;
-    private boolean infiniteAmmo;
-    @Nullable
-    private ResourceLocation loadout;
-    private boolean drawn;
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private final ItemStackHandler inventory = new ItemStackHandler(9);
+	@Nullable
+	public UUID owner;
+	private TurretType turretType = TurretType.MODERN;
+	private Direction attachFace = Direction.DOWN;
+	private ItemStack paint = ItemStack.EMPTY;
+	private PlayerTargeting playerTargeting = PlayerTargeting.ALL;
+	private int sentryRange = 32;
+	private boolean infiniteAmmo;
+	@Nullable
+	private ResourceLocation loadout;
+	private boolean drawn;
 
-    public TurretEntity(EntityType<? extends TurretEntity> type, Level level) {
-        super(type, level);
-    }
+	public TurretEntity(EntityType<? extends TurretEntity> type, Level level) {
+		super(type, level);
+	}
 
-    public TurretEntity(Level level, BlockPos pos, Player owner, TurretType type) {
-        this(EntityTypeRegistry.TURRET.get(), level);
-        this.owner = owner.getUUID();
-        this.setTurretType(type);
-        // A player's turret always gives back what it holds.
-        this.setDropChance(EquipmentSlot.MAINHAND, 2.0F);
-        this.setDropChance(EquipmentSlot.OFFHAND, 2.0F);
-        this.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, owner.getYRot(), 0);
-        this.setYHeadRot(this.getYRot());
-        this.setYBodyRot(this.getYRot());
-    }
+	public TurretEntity(Level level, BlockPos pos, Player owner, TurretType type) {
+		this(EntityTypeRegistry.TURRET.get(), level);
+		this.owner = owner.getUUID();
+		this.setTurretType(type);
+		// A player's turret always gives back what it holds.
+		this.setDropChance(EquipmentSlot.MAINHAND, 2.0F);
+		this.setDropChance(EquipmentSlot.OFFHAND, 2.0F);
+		this.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, owner.getYRot(), 0);
+	}
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, TurretType.MODERN.defaultHealth)
-                .add(Attributes.ARMOR, TurretType.MODERN.defaultArmor);
-    }
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, TurretType.MODERN.defaultHealth).add(Attributes.ARMOR);
+	}
 
-    // --- state ----------------------------------------------------------------
+	public boolean isSentry() {
+		return this.getType() == EntityTypeRegistry.SENTRY.get();
+	}
 
-    public boolean isSentry() {
-        return this.getType() == EntityTypeRegistry.SENTRY.get();
-    }
+	public boolean isOwnerId(UUID id) {
+		return id.equals(this.owner);
+	}
 
-    public boolean isOwnerId(UUID id) {
-        return id.equals(this.owner);
-    }
+	public boolean isOwnedBy(Player player) {
+		return this.isOwnerId(player.getUUID());
+	}
 
-    public boolean isOwnedBy(Player player) {
-        return this.isOwnerId(player.getUUID());
-    }
+	public TurretType getTurretType() {
+		return this.turretType;
+	}
 
-    public TurretType getTurretType() {
-        return this.turretType;
-    }
+	/** Sets the type, with the health and armor of its stats. */
+	public void setTurretType(TurretType type) {
+		this.turretType = type;
+		this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(type.stats().health());
+		this.getAttribute(Attributes.ARMOR).setBaseValue(type.stats().armor());
+		this.setHealth(this.getMaxHealth());
+	}
 
-    /** Sets the type and the health and armor its stats give. */
-    public void setTurretType(TurretType type) {
-        this.turretType = type;
-        TACZTurretsConfig.TurretStats stats = type.stats();
-        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(stats.health());
-        this.getAttribute(Attributes.ARMOR).setBaseValue(stats.armor());
-        this.setHealth(this.getMaxHealth());
-    }
+	public TurretState getState() {
+		return this.getMainHandItem().isEmpty() ? TurretState.NO_GUN : TurretState.ACTIVE;
+	}
 
-    public TurretState getState() {
-        return this.getMainHandItem().isEmpty() ? TurretState.NO_GUN : TurretState.ACTIVE;
-    }
+	public Direction getAttachFace() {
+		return this.attachFace;
+	}
 
-    public Direction getAttachFace() {
-        return this.attachFace;
-    }
+	public void setAttachFace(Direction face) {
+		this.attachFace = face;
+	}
 
-    public void setAttachFace(Direction face) {
-        this.attachFace = face;
-    }
+	public ItemStack getPaint() {
+		return this.paint;
+	}
 
-    public ItemStack getPaint() {
-        return this.paint;
-    }
+	public void setPaint(ItemStack paint) {
+		this.paint = paint.copyWithCount(1);
+	}
 
-    public void setPaint(ItemStack paint) {
-        this.paint = paint.copyWithCount(1);
-    }
+	public static boolean isPaint(ItemStack stack) {
+		return stack.getItem() instanceof DyeItem || stack.getItem() instanceof BannerItem || stack.getItem() instanceof CamoItem;
+	}
 
-    public static boolean isPaint(ItemStack stack) {
-        return stack.getItem() instanceof DyeItem || stack.getItem() instanceof BannerItem
-                || stack.getItem() instanceof CamoItem;
-    }
+	/** Reads the paint a turret item carries in its custom data. */
+	public void loadPaint(CompoundTag tag) {
+		this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Paint"));
+	}
 
-    /** Reads the paint a turret item carries in its custom data. */
-    public void loadPaint(CompoundTag tag) {
-        this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound(PAINT));
-    }
+	public ItemStackHandler getInventory() {
+		return this.inventory;
+	}
 
-    public ItemStackHandler getInventory() {
-        return this.inventory;
-    }
+	public void setGunStack(ItemStack gun) {
+		this.setItemSlot(EquipmentSlot.MAINHAND, gun);
+		this.drawn = false;
+	}
 
-    public void setGunStack(ItemStack gun) {
-        this.setItemSlot(EquipmentSlot.MAINHAND, gun);
-        this.drawn = false;
-    }
+	public void setLaserStack(ItemStack laser) {
+		this.setItemSlot(EquipmentSlot.OFFHAND, laser);
+	}
 
-    public void setLaserStack(ItemStack laser) {
-        this.setItemSlot(EquipmentSlot.OFFHAND, laser);
-    }
+	public void setPlayerTargeting(PlayerTargeting targeting) {
+		this.playerTargeting = targeting;
+	}
 
-    public void setPlayerTargeting(PlayerTargeting targeting) {
-        this.playerTargeting = targeting;
-    }
+	public void setSentryRange(int range) {
+		this.sentryRange = range;
+	}
 
-    public void setSentryRange(int range) {
-        this.sentryRange = range;
-    }
+	public void setInfiniteAmmo(boolean infinite) {
+		this.infiniteAmmo = infinite;
+	}
 
-    public void setInfiniteAmmo(boolean infinite) {
-        this.infiniteAmmo = infinite;
-    }
+	public void setLoadout(ResourceLocation loadout) {
+		this.loadout = loadout;
+	}
 
-    public void setLoadout(ResourceLocation loadout) {
-        this.loadout = loadout;
-    }
+	/** A sentry's range comes from its loadout, a player's turret's from the config. */
+	public int range() {
+		return this.isSentry() ? this.sentryRange : this.turretType.stats().range();
+	}
 
-    public int range() {
-        return this.isSentry() ? this.sentryRange : this.turretType.stats().range();
-    }
+	public double fireRate() {
+		return this.turretType.stats().fireRate();
+	}
 
-    public double fireRate() {
-        return this.turretType.stats().fireRate();
-    }
+	public double reloadSpeed() {
+		return this.turretType.stats().reloadSpeed();
+	}
 
-    public double reloadSpeed() {
-        return this.turretType.stats().reloadSpeed();
-    }
+	/** Speed of a powered small Create cog beside the turret, turning about its attach axis. */
+	public float getRotationSpeed() {
+		return CreateCompat.cogSpeed(this.level(), this.blockPosition(), this.attachFace.getAxis());
+	}
 
-    /** Speed of a powered small Create cog beside the turret, turning about its attach axis. */
-    public float getRotationSpeed() {
-        return CreateCompat.cogSpeed(this.level(), this.blockPosition(), this.attachFace.getAxis());
-    }
+	public void trackPlacement() {
+		if (this.owner != null && this.level().getServer() != null) {
+			PlacedTurrets.get(this.level().getServer()).add(this.owner, this.getUUID());
+		}
+	}
 
-    public void trackPlacement() {
-        if (this.owner != null && this.level().getServer() != null) {
-            PlacedTurrets.get(this.level().getServer()).add(this.owner, this.getUUID());
-        }
-    }
+	public void playTurretSound(SoundEvent sound) {
+		this.level().playSound(null, this.getX(), this.getY(), this.getZ(), sound, SoundSource.BLOCKS, 1.0F, 1.0F);
+	}
 
-    public void playTurretSound(SoundEvent sound) {
-        this.level().playSound(null, this.getX(), this.getY(), this.getZ(), sound, SoundSource.BLOCKS, 1.0F, 1.0F);
-    }
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide) {
+			return;
+		}
+		// A floor turret rests on the first block with collision below it.
+		BlockPos pos = this.blockPosition();
+		while (this.attachFace == Direction.DOWN && pos.getY() > this.level().getMinBuildHeight()
+				&& this.level().getBlockState(pos.below()).getCollisionShape(this.level(), pos.below()).isEmpty()) {
+			pos = pos.below();
+			this.setPos(this.getX(), pos.getY(), this.getZ());
+		}
+		if (this.getMainHandItem().isEmpty()) {
+			return;
+		}
+		// A firing holder of a linked designator picks the point; otherwise the nearest target in sight.
+		for (Player player : this.level().players()) {
+			if (LaserDesignatorItem.isFiring(player) && LaserDesignatorItem.isLinked(LaserDesignatorItem.held(player), this.getUUID())) {
+				Vec3 point = LaserDesignatorItem.serverAim(player).getLocation();
+				if (point.distanceToSqr(this.getEyePosition()) <= (double) this.range() * this.range()) {
+					this.fireAt(point);
+					return;
+				}
+			}
+		}
+		double range = this.range();
+		this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(range), this::isTarget).stream()
+				.filter(entity -> this.distanceToSqr(entity) <= range * range && this.hasLineOfSight(entity))
+				.min(Comparator.comparingDouble(this::distanceToSqr))
+				.ifPresent(target -> this.fireAt(target.getBoundingBox().getCenter()));
+	}
 
-    // --- fighting -------------------------------------------------------------
+	private boolean isTarget(LivingEntity entity) {
+		if (entity == this || !entity.isAlive()) {
+			return false;
+		}
+		if (!(entity instanceof Player player)) {
+			return entity instanceof Enemy;
+		}
+		if (player.isCreative() || player.isSpectator()) {
+			return false;
+		}
+		if (this.playerTargeting == PlayerTargeting.RETALIATE) {
+			return player == this.getLastHurtByMob();
+		}
+		return !this.isOwnedBy(player) && !(this.owner != null && this.level().getServer() != null
+				&& TurretAllies.get(this.level().getServer()).isAlly(this.owner, player.getUUID()));
+	}
 
-    @Override
-    public void tick() {
-        super.tick();
-        if (this.level().isClientSide) {
-            return;
-        }
-        this.hang();
-        if (this.getMainHandItem().isEmpty()) {
-            return;
-        }
-        Vec3 designated = this.designatedPoint();
-        if (designated != null) {
-            this.fireAt(designated);
-            return;
-        }
-        LivingEntity target = this.findTarget();
-        if (target != null) {
-            this.fireAt(target.getBoundingBox().getCenter());
-        }
-    }
+	/** Turns the head to the point and fires the gun through TACZ's shooter. */
+	private void fireAt(Vec3 point) {
+		Vec3 delta = point.subtract(this.getEyePosition());
+		float yaw = (float) (Mth.atan2(delta.z, delta.x) * Mth.RAD_TO_DEG) - 90.0F;
+		float pitch = (float) -(Mth.atan2(delta.y, delta.horizontalDistance()) * Mth.RAD_TO_DEG);
+		this.setYHeadRot(yaw);
+		this.setXRot(pitch);
 
-    /** A floor turret rests on the first block with collision below it. */
-    private void hang() {
-        if (this.attachFace != Direction.DOWN) {
-            return;
-        }
-        BlockPos pos = this.blockPosition();
-        while (pos.getY() > this.level().getMinBuildHeight()
-                && this.level().getBlockState(pos.below()).getCollisionShape(this.level(), pos.below()).isEmpty()) {
-            pos = pos.below();
-        }
-        if (pos.getY() != this.blockPosition().getY()) {
-            this.setPos(this.getX(), pos.getY(), this.getZ());
-        }
-    }
+		IGunOperator operator = IGunOperator.fromLivingEntity(this);
+		if (!this.drawn) {
+			operator.draw(this::getMainHandItem);
+			this.drawn = true;
+		}
+		float spread = (float) this.turretType.stats().inaccuracy() * SPREAD;
+		ShootResult result = operator.shoot(() -> pitch + (this.random.nextFloat() - 0.5F) * spread,
+				() -> yaw + (this.random.nextFloat() - 0.5F) * spread);
+		if (result == ShootResult.NEED_BOLT) {
+			operator.bolt();
+		} else if (result == ShootResult.NO_AMMO && !this.infiniteAmmo) {
+			operator.reload();
+		} else if (result == ShootResult.NO_AMMO) {
+			// Infinite ammo fills the magazine without using any.
+			ItemStack gun = this.getMainHandItem();
+			IGun iGun = IGun.getIGunOrNull(gun);
+			TimelessAPI.getCommonGunIndex(iGun.getGunId(gun))
+					.ifPresent(index -> iGun.setCurrentAmmoCount(gun, index.getGunData().getAmmoAmount()));
+		}
+	}
 
-    /** Where a firing holder of a designator linked to this turret points, if one is in range. */
-    @Nullable
-    private Vec3 designatedPoint() {
-        for (Player player : this.level().players()) {
-            if (LaserDesignatorItem.isFiring(player) && LaserDesignatorItem.isLinked(LaserDesignatorItem.held(player), this.getUUID())) {
-                Vec3 point = LaserDesignatorItem.serverAim(player).getLocation();
-                if (point.distanceToSqr(this.getEyePosition()) <= (double) this.range() * this.range()) {
-                    return point;
-                }
-            }
-        }
-        return null;
-    }
+	@Override
+	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		boolean client = this.level().isClientSide;
+		if (!this.isOwnedBy(player)) {
+			return InteractionResult.PASS;
+		}
+		if (isPaint(stack)) {
+			if (!client) {
+				this.setPaint(stack);
+				if (!player.isCreative()) {
+					stack.shrink(1);
+				}
+			}
+		} else if (LaserDesignatorItem.isActive(stack)) {
+			if (!client) {
+				player.displayClientMessage(Component.translatable(LaserDesignatorItem.toggleLink(stack, this.getUUID())
+						? "message.tacz_turrets.designator.linked" : "message.tacz_turrets.designator.unlinked"), true);
+			}
+		} else if (!stack.isEmpty()) {
+			return InteractionResult.PASS;
+		} else if (player instanceof ServerPlayer serverPlayer) {
+			serverPlayer.openMenu(new SimpleMenuProvider((id, inventory, user) -> new TurretMenu(id, inventory, this),
+					this.getDisplayName()), buf -> buf.writeVarInt(this.getId()));
+		}
+		return InteractionResult.sidedSuccess(client);
+	}
 
-    @Nullable
-    private LivingEntity findTarget() {
-        double range = this.range();
-        return this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(range), this::isTarget).stream()
-                .filter(entity -> this.distanceToSqr(entity) <= range * range && this.hasLineOfSight(entity))
-                .min(Comparator.comparingDouble(this::distanceToSqr)).orElse(null);
-    }
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
+										@Nullable SpawnGroupData data) {
+		if (this.isSentry()) {
+			SentryLoadout.get(this.loadout == null ? SentryLoadout.DEFAULT : this.loadout)
+					.ifPresent(loadout -> loadout.apply(this, level.getBiome(this.blockPosition())));
+		}
+		return super.finalizeSpawn(level, difficulty, reason, data);
+	}
 
-    private boolean isTarget(LivingEntity entity) {
-        if (entity == this || !entity.isAlive()) {
-            return false;
-        }
-        if (entity instanceof Player player) {
-            if (player.isCreative() || player.isSpectator()) {
-                return false;
-            }
-            if (this.playerTargeting == PlayerTargeting.RETALIATE) {
-                return player == this.getLastHurtByMob();
-            }
-            return !this.isOwnedBy(player) && !(this.owner != null && this.level().getServer() != null
-                    && TurretAllies.get(this.level().getServer()).isAlly(this.owner, player.getUUID()));
-        }
-        return entity instanceof Enemy;
-    }
+	@Override
+	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+		super.dropCustomDeathLoot(level, source, recentlyHit);
+		if (!this.isSentry()) {
+			// The paint rides on the item, where loadPaint finds it again.
+			ItemStack item = new ItemStack(ItemRegistry.turret(this.turretType));
+			if (!this.paint.isEmpty()) {
+				CompoundTag tag = new CompoundTag();
+				tag.put("Paint", this.paint.saveOptional(this.registryAccess()));
+				item.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+			}
+			this.spawnAtLocation(item);
+		}
+		for (int i = 0; i < this.inventory.getSlots(); i++) {
+			this.spawnAtLocation(this.inventory.getStackInSlot(i));
+			this.inventory.setStackInSlot(i, ItemStack.EMPTY);
+		}
+	}
 
-    /** Turns the head to the point and fires the gun through TACZ's shooter. */
-    private void fireAt(Vec3 point) {
-        Vec3 delta = point.subtract(this.getEyePosition());
-        float yaw = (float) (Mth.atan2(delta.z, delta.x) * Mth.RAD_TO_DEG) - 90.0F;
-        float pitch = (float) -(Mth.atan2(delta.y, delta.horizontalDistance()) * Mth.RAD_TO_DEG);
-        this.setYHeadRot(yaw);
-        this.setYRot(yaw);
-        this.setXRot(pitch);
+	@Override
+	public void remove(RemovalReason reason) {
+		super.remove(reason);
+		if (reason.shouldDestroy() && this.owner != null && this.level().getServer() != null) {
+			PlacedTurrets.get(this.level().getServer()).remove(this.owner, this.getUUID());
+		}
+	}
 
-        IGunOperator operator = IGunOperator.fromLivingEntity(this);
-        if (!this.drawn) {
-            operator.draw(this::getMainHandItem);
-            this.drawn = true;
-        }
-        float spread = (float) this.turretType.stats().inaccuracy() * SPREAD;
-        ShootResult result = operator.shoot(() -> pitch + (this.random.nextFloat() - 0.5F) * spread,
-                () -> yaw + (this.random.nextFloat() - 0.5F) * spread);
-        if (result == ShootResult.NEED_BOLT) {
-            operator.bolt();
-        } else if (result == ShootResult.NO_AMMO) {
-            if (this.infiniteAmmo) {
-                this.refill();
-            } else {
-                operator.reload();
-            }
-        }
-    }
+	@Override
+	public void addAdditionalSaveData(CompoundTag tag) {
+		super.addAdditionalSaveData(tag);
+		tag.putString("TurretType", this.turretType.id());
+		if (this.owner != null) {
+			tag.putUUID("Owner", this.owner);
+		}
+		tag.putString("AttachFace", this.attachFace.getName());
+		tag.put("Paint", this.paint.saveOptional(this.registryAccess()));
+		tag.put("Gun", this.getMainHandItem().saveOptional(this.registryAccess()));
+		tag.put("Laser", this.getOffhandItem().saveOptional(this.registryAccess()));
+		tag.put("Inventory", this.inventory.serializeNBT(this.registryAccess()));
+		tag.putString("PlayerTargeting", this.playerTargeting.name());
+		tag.putInt("SentryRange", this.sentryRange);
+		tag.putBoolean("InfiniteAmmo", this.infiniteAmmo);
+		if (this.loadout != null) {
+			tag.putString("Loadout", this.loadout.toString());
+		}
+	}
 
-    /** Fills the magazine without using ammo. */
-    private void refill() {
-        ItemStack gun = this.getMainHandItem();
-        IGun iGun = IGun.getIGunOrNull(gun);
-        if (iGun != null) {
-            TimelessAPI.getCommonGunIndex(iGun.getGunId(gun))
-                    .ifPresent(index -> iGun.setCurrentAmmoCount(gun, index.getGunData().getAmmoAmount()));
-        }
-    }
+	@Override
+	public void readAdditionalSaveData(CompoundTag tag) {
+		// The type sets the max health first, so the saved health is read back within it.
+		this.setTurretType(Enums.byName(tag.getString("TurretType").toUpperCase(Locale.ROOT), TurretType.MODERN));
+		super.readAdditionalSaveData(tag);
+		this.owner = tag.hasUUID("Owner") ? tag.getUUID("Owner") : null;
+		Direction face = Direction.byName(tag.getString("AttachFace"));
+		this.attachFace = face == null ? Direction.DOWN : face;
+		this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Paint"));
+		this.setGunStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Gun")));
+		this.setLaserStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Laser")));
+		this.inventory.deserializeNBT(this.registryAccess(), tag.getCompound("Inventory"));
+		this.playerTargeting = Enums.byName(tag.getString("PlayerTargeting"), PlayerTargeting.ALL);
+		this.sentryRange = tag.getInt("SentryRange");
+		this.infiniteAmmo = tag.getBoolean("InfiniteAmmo");
+		this.loadout = tag.contains("Loadout") ? ResourceLocation.parse(tag.getString("Loadout")) : null;
+	}
 
-    // --- interaction ----------------------------------------------------------
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+	}
 
-    @Override
-    protected @NotNull InteractionResult mobInteract(@NotNull Player player, @NotNull InteractionHand hand) {
-        ItemStack stack = player.getItemInHand(hand);
-        if (!this.isOwnedBy(player)) {
-            return InteractionResult.PASS;
-        }
-        if (isPaint(stack)) {
-            if (!this.level().isClientSide) {
-                this.setPaint(stack);
-                if (!player.isCreative()) {
-                    stack.shrink(1);
-                }
-            }
-            return InteractionResult.sidedSuccess(this.level().isClientSide);
-        }
-        if (LaserDesignatorItem.isActive(stack)) {
-            if (!this.level().isClientSide) {
-                boolean linked = LaserDesignatorItem.toggleLink(stack, this.getUUID());
-                player.displayClientMessage(Component.translatable(linked
-                        ? "message.tacz_turrets.designator.linked" : "message.tacz_turrets.designator.unlinked"), true);
-            }
-            return InteractionResult.sidedSuccess(this.level().isClientSide);
-        }
-        if (stack.isEmpty()) {
-            if (player instanceof ServerPlayer serverPlayer) {
-                serverPlayer.openMenu(new SimpleMenuProvider((id, inventory, user) -> new TurretMenu(id, inventory, this),
-                        this.getDisplayName()), buf -> buf.writeVarInt(this.getId()));
-            }
-            return InteractionResult.sidedSuccess(this.level().isClientSide);
-        }
-        return InteractionResult.PASS;
-    }
-
-    @Override
-    public SpawnGroupData finalizeSpawn(@NotNull ServerLevelAccessor level, @NotNull DifficultyInstance difficulty,
-                                        @NotNull MobSpawnType reason, @Nullable SpawnGroupData data) {
-        if (this.isSentry()) {
-            SentryLoadout.get(this.loadout == null ? SentryLoadout.DEFAULT : this.loadout)
-                    .ifPresent(loadout -> loadout.apply(this, level.getBiome(this.blockPosition())));
-        }
-        return super.finalizeSpawn(level, difficulty, reason, data);
-    }
-
-    // --- removal --------------------------------------------------------------
-
-    @Override
-    protected void dropCustomDeathLoot(@NotNull ServerLevel level, @NotNull DamageSource source, boolean recentlyHit) {
-        super.dropCustomDeathLoot(level, source, recentlyHit);
-        if (!this.isSentry()) {
-            ItemStack item = new ItemStack(ItemRegistry.turret(this.turretType));
-            if (!this.paint.isEmpty()) {
-                CompoundTag tag = new CompoundTag();
-                tag.put(PAINT, this.paint.saveOptional(this.registryAccess()));
-                item.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
-            }
-            this.spawnAtLocation(item);
-        }
-        for (int i = 0; i < this.inventory.getSlots(); i++) {
-            this.spawnAtLocation(this.inventory.getStackInSlot(i));
-            this.inventory.setStackInSlot(i, ItemStack.EMPTY);
-        }
-    }
-
-    @Override
-    public void remove(@NotNull RemovalReason reason) {
-        super.remove(reason);
-        if (reason.shouldDestroy() && this.owner != null && this.level().getServer() != null) {
-            PlacedTurrets.get(this.level().getServer()).remove(this.owner, this.getUUID());
-        }
-    }
-
-    // --- saving ---------------------------------------------------------------
-
-    @Override
-    public void addAdditionalSaveData(@NotNull CompoundTag tag) {
-        super.addAdditionalSaveData(tag);
-        tag.putString(TYPE, this.turretType.id());
-        if (this.owner != null) {
-            tag.putUUID(OWNER, this.owner);
-        }
-        tag.putString(FACE, this.attachFace.getName());
-        tag.put(PAINT, this.paint.saveOptional(this.registryAccess()));
-        tag.put(GUN, this.getMainHandItem().saveOptional(this.registryAccess()));
-        tag.put(LASER, this.getOffhandItem().saveOptional(this.registryAccess()));
-        tag.put(INVENTORY, this.inventory.serializeNBT(this.registryAccess()));
-        tag.putString(TARGETING, this.playerTargeting.name());
-        tag.putInt(RANGE, this.sentryRange);
-        tag.putBoolean(INFINITE, this.infiniteAmmo);
-        if (this.loadout != null) {
-            tag.putString(LOADOUT, this.loadout.toString());
-        }
-    }
-
-    @Override
-    public void readAdditionalSaveData(@NotNull CompoundTag tag) {
-        // The type sets the max health first, so the saved health is read back within it.
-        this.setTurretType(Enums.byName(tag.getString(TYPE).toUpperCase(Locale.ROOT), TurretType.MODERN));
-        super.readAdditionalSaveData(tag);
-        this.owner = tag.hasUUID(OWNER) ? tag.getUUID(OWNER) : null;
-        Direction face = Direction.byName(tag.getString(FACE));
-        this.attachFace = face == null ? Direction.DOWN : face;
-        this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound(PAINT));
-        this.setGunStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound(GUN)));
-        this.setLaserStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound(LASER)));
-        this.inventory.deserializeNBT(this.registryAccess(), tag.getCompound(INVENTORY));
-        this.playerTargeting = Enums.byName(tag.getString(TARGETING), PlayerTargeting.ALL);
-        this.sentryRange = tag.getInt(RANGE);
-        this.infiniteAmmo = tag.getBoolean(INFINITE);
-        this.loadout = tag.contains(LOADOUT) ? ResourceLocation.parse(tag.getString(LOADOUT)) : null;
-    }
-
-    // --- GeckoLib -------------------------------------------------------------
-
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-    }
-
-    @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.cache;
-    }
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
 }

@@ -1,46 +1,41 @@
 package com.zennerel.tacz_turrets.config;
 
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import com.zennerel.tacz_turrets.*;
+import com.zennerel.tacz_turrets.turret.*;
+import java.io.*;
+import java.util.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.conditions.*;
+import org.junit.jupiter.api.*;
+import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import com.zennerel.tacz_turrets.Configs;
-import com.zennerel.tacz_turrets.turret.TurretType;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
-
-import java.io.InputStreamReader;
-import java.util.Optional;
-
-import net.neoforged.fml.StandInHost;
-import net.neoforged.neoforge.common.conditions.ICondition;
-
-import org.junit.jupiter.api.Test;
 
 /** J16: the turret_enabled recipe condition. */
 class TurretEnabledConditionTest {
-    private static TurretEnabledCondition decode(String json) {
-        return TurretEnabledCondition.CODEC.codec().parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
-    }
+	private static TurretEnabledCondition decode(String json) {
+		return TurretEnabledCondition.CODEC.codec().parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
+	}
 
-    private static boolean recipeLoads(String type) {
-        JsonElement recipe = JsonParser.parseReader(new InputStreamReader(
-                TurretEnabledConditionTest.class.getResourceAsStream("/data/tacz_turrets/recipe/" + type + "_turret.json")));
-        return ICondition.conditionsMatched(JsonOps.INSTANCE, recipe);
-    }
+	private static boolean recipeLoads(String type) {
+		JsonElement recipe = JsonParser.parseReader(new InputStreamReader(
+				TurretEnabledConditionTest.class.getResourceAsStream("/data/tacz_turrets/recipe/" + type + "_turret.json")));
+		return ICondition.conditionsMatched(JsonOps.INSTANCE, recipe);
+	}
 
-    @Test
-    void decodesAndFollowsTheConfig() {
-        StandInHost.start();
-        assertEquals(new TurretEnabledCondition(TurretType.ELITE, Optional.of(true)), decode("{\"turret\": \"Elite\", \"identical\": true}"));
-        assertEquals(TurretType.MODERN, decode("{\"turret\": \"laser\"}").type());
-        assertTrue(decode("{\"turret\": \"scrap\"}").test(ICondition.IContext.EMPTY));
-        assertFalse(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY));
-        Configs.with(TACZTurretsConfig.COMMON_SPEC, "identicalTurrets", true,
-                () -> assertTrue(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY)));
+	@Test
+	void decodesAndFollowsTheConfig() {
+		assertEquals(new TurretEnabledCondition(TurretType.ELITE, Optional.of(true)), decode("{\"turret\": \"Elite\", \"identical\": true}"));
+		assertEquals(TurretType.MODERN, decode("{\"turret\": \"laser\"}").type());
+		assertTrue(decode("{\"turret\": \"scrap\"}").test(ICondition.IContext.EMPTY));
+		assertFalse(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY));
+		with(TACZTurretsConfig.COMMON_SPEC, "identicalTurrets", true,
+				() -> assertTrue(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY)));
 
-        // The shipped workbench recipes are guarded by it.
-        assertTrue(recipeLoads("modern"));
-        assertFalse(recipeLoads("brass"));
-        Configs.with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(recipeLoads("modern")));
-    }
+		// The shipped workbench recipes are guarded by it.
+		assertTrue(recipeLoads("modern"));
+		assertFalse(recipeLoads("brass"));
+		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(recipeLoads("modern")));
+	}
 }

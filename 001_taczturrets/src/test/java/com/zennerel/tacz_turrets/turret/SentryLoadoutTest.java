@@ -1,92 +1,85 @@
 package com.zennerel.tacz_turrets.turret;
 
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import com.tacz.guns.api.item.*;
+import com.zennerel.tacz_turrets.*;
+import com.zennerel.tacz_turrets.config.*;
+import com.zennerel.tacz_turrets.item.*;
+import com.zennerel.tacz_turrets.registry.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import com.zennerel.tacz_turrets.Configs;
-import com.zennerel.tacz_turrets.TACZTurrets;
-import com.zennerel.tacz_turrets.config.TACZTurretsConfig;
-import com.zennerel.tacz_turrets.item.CamoItem;
-import com.zennerel.tacz_turrets.registry.EntityTypeRegistry;
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
-import com.tacz.guns.api.item.IGun;
-
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.biome.Biomes;
-import net.neoforged.fml.StandInHost;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Test;
 
 /** J14: sentry loadouts from data, applied to a sentry. */
 class SentryLoadoutTest {
-    private static final ServerLevel LEVEL = StandInHost.start().overworld();
 
-    private static SentryLoadout parse(String json) {
-        return SentryLoadout.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
-    }
+	private static SentryLoadout parse(String json) {
+		return SentryLoadout.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
+	}
 
-    private static TurretEntity applied(SentryLoadout loadout) {
-        TurretEntity sentry = EntityTypeRegistry.SENTRY.get().create(LEVEL);
-        loadout.apply(sentry, LEVEL.registryAccess().registryOrThrow(Registries.BIOME).getHolderOrThrow(Biomes.DESERT));
-        return sentry;
-    }
+	private static TurretEntity applied(SentryLoadout loadout) {
+		TurretEntity sentry = EntityTypeRegistry.SENTRY.get().create(LEVEL);
+		loadout.apply(sentry, LEVEL.registryAccess().registryOrThrow(Registries.BIOME).getHolderOrThrow(Biomes.DESERT));
+		return sentry;
+	}
 
-    @AfterEach
-    void reloadShippedData() {
-        new SentryLoadout.Listener().reload(StandInHost.DATA);
-    }
+	@AfterEach
+	void reloadShippedData() {
+		new SentryLoadout.Listener().reload(StandInHost.DATA);
+	}
 
-    @Test
-    void appliesALoadout() {
-        TurretEntity sentry = applied(parse("""
-                {"types": ["scrap", "brass"], "hostile": false, "guns": [{"gun": "tacz:test_rifle"}],
-                 "ammo": {"min": 100, "max": 100}, "laser_chance": 1, "paint_chance": 1, "range": 40}"""));
-        // Brass turrets need Create, so only scrap is left.
-        assertEquals(TurretType.SCRAP, sentry.getTurretType());
-        CompoundTag saved = sentry.saveWithoutId(new CompoundTag());
-        assertEquals("RETALIATE", saved.getString("PlayerTargeting"));
-        assertEquals(40, sentry.range());
-        // 100 rounds: a 30-round magazine, the other 70 in the inventory over two stacks.
-        assertEquals(30, IGun.getIGunOrNull(sentry.getMainHandItem()).getCurrentAmmoCount(sentry.getMainHandItem()));
-        assertEquals(70, sentry.getInventory().getStackInSlot(0).getCount() + sentry.getInventory().getStackInSlot(1).getCount());
-        assertTrue(sentry.getInventory().getStackInSlot(1).getCount() > 0);
-        assertFalse(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
-        // No listed paints: the camo whose biome tag holds the desert.
-        assertEquals(TACZTurrets.id("textures/entity/camo/desert.png"), ((CamoItem) sentry.getPaint().getItem()).pattern());
+	@Test
+	void appliesALoadout() {
+		TurretEntity sentry = applied(parse("""
+				{"types": ["scrap", "brass"], "hostile": false, "guns": [{"gun": "tacz:test_rifle"}],
+				 "ammo": {"min": 100, "max": 100}, "laser_chance": 1, "paint_chance": 1, "range": 40}"""));
+		// Brass turrets need Create, so only scrap is left.
+		assertEquals(TurretType.SCRAP, sentry.getTurretType());
+		CompoundTag saved = sentry.saveWithoutId(new CompoundTag());
+		assertEquals("RETALIATE", saved.getString("PlayerTargeting"));
+		assertEquals(40, sentry.range());
+		// 100 rounds: a 30-round magazine, the other 70 in the inventory over two stacks.
+		assertEquals(30, IGun.getIGunOrNull(sentry.getMainHandItem()).getCurrentAmmoCount(sentry.getMainHandItem()));
+		assertEquals(70, sentry.getInventory().getStackInSlot(0).getCount() + sentry.getInventory().getStackInSlot(1).getCount());
+		assertTrue(sentry.getInventory().getStackInSlot(1).getCount() > 0);
+		assertFalse(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
+		// No listed paints: the camo whose biome tag holds the desert.
+		assertEquals(TACZTurrets.id("textures/entity/camo/desert.png"), ((CamoItem) sentry.getPaint().getItem()).pattern());
 
-        sentry = applied(parse("""
-                {"types": ["modern", "scrap"], "guns": [{"gun": "tacz:test_rifle"}], "paints": ["minecraft:red_dye"],
-                 "laser_chance": 0, "paint_chance": 1}"""));
-        assertFalse(saved.getBoolean("InfiniteAmmo"));
-        assertTrue(sentry.saveWithoutId(new CompoundTag()).getBoolean("InfiniteAmmo"));
-        assertEquals("ALL", sentry.saveWithoutId(new CompoundTag()).getString("PlayerTargeting"));
-        assertTrue(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
-        assertSame(Items.RED_DYE, sentry.getPaint().getItem());
-    }
+		sentry = applied(parse("""
+				{"types": ["modern", "scrap"], "guns": [{"gun": "tacz:test_rifle"}], "paints": ["minecraft:red_dye"],
+				 "laser_chance": 0, "paint_chance": 1}"""));
+		assertFalse(saved.getBoolean("InfiniteAmmo"));
+		assertTrue(sentry.saveWithoutId(new CompoundTag()).getBoolean("InfiniteAmmo"));
+		assertEquals("ALL", sentry.saveWithoutId(new CompoundTag()).getString("PlayerTargeting"));
+		assertTrue(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
+		assertSame(Items.RED_DYE, sentry.getPaint().getItem());
+	}
 
-    @Test
-    void enabledTypesFollowTheConfig() {
-        SentryLoadout loadout = parse("{\"types\": [\"modern\", \"scrap\", \"brass\"], \"guns\": [{}]}");
-        assertEquals(List.of(TurretType.MODERN, TurretType.SCRAP), loadout.enabledTypes());
-        Configs.with(TACZTurretsConfig.COMMON_SPEC, "scrap.enabled", false,
-                () -> assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes()));
-    }
+	@Test
+	void enabledTypesFollowTheConfig() {
+		SentryLoadout loadout = parse("{\"types\": [\"modern\", \"scrap\", \"brass\"], \"guns\": [{}]}");
+		assertEquals(List.of(TurretType.MODERN, TurretType.SCRAP), loadout.enabledTypes());
+		with(TACZTurretsConfig.COMMON_SPEC, "scrap.enabled", false,
+				() -> assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes()));
+	}
 
-    @Test
-    void badFilesAreSkippedAndDefaultIsTheFallback() {
-        new SentryLoadout.Listener().apply(Map.of(
-                TACZTurrets.id("default"), JsonParser.parseString("{\"guns\": [{\"type\": \"pistol\"}], \"range\": 9}"),
-                TACZTurrets.id("bad"), JsonParser.parseString("{\"types\": [\"laser\"], \"guns\": []}")), null, null);
-        assertEquals(9, SentryLoadout.get(TACZTurrets.id("bad")).orElseThrow().range());
-        assertEquals(9, SentryLoadout.get(ResourceLocation.fromNamespaceAndPath("other", "missing")).orElseThrow().range());
-    }
+	@Test
+	void badFilesAreSkippedAndDefaultIsTheFallback() {
+		new SentryLoadout.Listener().apply(Map.of(
+				TACZTurrets.id("default"), JsonParser.parseString("{\"guns\": [{\"type\": \"pistol\"}], \"range\": 9}"),
+				TACZTurrets.id("bad"), JsonParser.parseString("{\"types\": [\"laser\"], \"guns\": []}")), null, null);
+		assertEquals(9, SentryLoadout.get(TACZTurrets.id("bad")).orElseThrow().range());
+		assertEquals(9, SentryLoadout.get(ResourceLocation.fromNamespaceAndPath("other", "missing")).orElseThrow().range());
+	}
 }

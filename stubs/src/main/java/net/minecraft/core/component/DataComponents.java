@@ -1,12 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.component;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.entity.BannerPatternLayers;
-
-public class DataComponents {
- public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>() {};
- public static final DataComponentType<Component> CUSTOM_NAME = new DataComponentType<>() {};
- public static final DataComponentType<BannerPatternLayers> BANNER_PATTERNS = new DataComponentType<>() {};
+public interface DataComponents {
+ DataComponentType<net.minecraft.world.item.component.CustomData> CUSTOM_DATA=new DataComponentType<>(){};
+ DataComponentType<net.minecraft.network.chat.Component> CUSTOM_NAME=new DataComponentType<>(){};
+ DataComponentType<net.minecraft.world.level.block.entity.BannerPatternLayers> BANNER_PATTERNS=new DataComponentType<>(){};
 }

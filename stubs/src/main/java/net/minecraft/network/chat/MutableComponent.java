@@ -1,22 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-
 import java.util.*;
-import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
-
 public class MutableComponent implements Component {
- private final String text;
- private final Object[] args;
- private final List<Component> siblings = new ArrayList<>();
- private Style style = Style.EMPTY;
- MutableComponent(String textOrKey, Object[] args) { text = textOrKey; this.args = args; }
- public Style getStyle() { return style; }
- public MutableComponent append(Component c) { siblings.add(c); return this; }
- public MutableComponent withStyle(ChatFormatting... fs) { for (var f : fs) style = style.applyFormat(f); return this; }
- public String getString() { var s = new StringBuilder(args == null ? text : translate()); siblings.forEach(c -> s.append(c.getString())); return s.toString(); }
- private String translate() {
-  String f = Language.getInstance().getOrDefault(text);
-  try { return String.format(Locale.ROOT, f, Arrays.stream(args).map(a -> a instanceof FormattedText t ? t.getString() : a).toArray()); } catch (IllegalFormatException e) { return f; }
- }
+ String t;Object[] a;List<Component> s=new ArrayList<>();
+ MutableComponent(String k,Object[] r){t=k;a=r;}
+ public MutableComponent append(Component c){s.add(c);return this;}
+ public MutableComponent withStyle(net.minecraft.ChatFormatting... f){return this;}
+ public String getString(){var b=new StringBuilder(a==null?t:String.format(net.minecraft.locale.Language.getInstance().getOrDefault(t),Arrays.stream(a).map(x->x instanceof FormattedText f?f.getString():x).toArray()));s.forEach(c->b.append(c.getString()));return b.toString();}
 }

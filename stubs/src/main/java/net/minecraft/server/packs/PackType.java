@@ -1,9 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs;
-
-public enum PackType {
- CLIENT_RESOURCES("assets"), SERVER_DATA("data");
- private final String dir;
- PackType(String d) { dir = d; }
- public String getDirectory() { return dir; }
-}
+public enum PackType {CLIENT_RESOURCES,SERVER_DATA;public String getDirectory(){return ordinal()>0?"data":"assets";}}

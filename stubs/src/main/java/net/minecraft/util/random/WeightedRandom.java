@@ -1,15 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.random;
-
 import java.util.*;
-import net.minecraft.util.RandomSource;
-
 public class WeightedRandom {
- public static <T extends WeightedEntry> Optional<T> getRandomItem(RandomSource r, List<T> l) {
-  int total = l.stream().mapToInt(e -> e.getWeight().asInt()).sum();
-  if (total == 0) return Optional.empty();
-  int i = r.nextInt(total);
-  for (T e : l) if ((i -= e.getWeight().asInt()) < 0) return Optional.of(e);
-  return Optional.empty();
- }
+ public static <T extends WeightedEntry> Optional<T> getRandomItem(net.minecraft.util.RandomSource r,List<T> l){int t=l.stream().mapToInt(e->e.getWeight().asInt()).sum();if(t==0)return Optional.empty();int[] i={r.nextInt(t)};return l.stream().filter(e->(i[0]-=e.getWeight().asInt())<0).findFirst();}
 }

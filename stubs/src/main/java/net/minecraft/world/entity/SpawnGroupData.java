@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-public interface SpawnGroupData {}
+public interface SpawnGroupData{}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-public interface TooltipFlag { TooltipFlag NORMAL = () -> false; boolean isAdvanced(); }
+public interface TooltipFlag{TooltipFlag NORMAL=()->false;boolean isAdvanced();}

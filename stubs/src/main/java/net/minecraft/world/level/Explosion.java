@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
-public class Explosion {}
+public class Explosion{}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
-public interface WorldGenLevel extends ServerLevelAccessor { long getSeed(); }
+public interface WorldGenLevel extends ServerLevelAccessor{long getSeed();}

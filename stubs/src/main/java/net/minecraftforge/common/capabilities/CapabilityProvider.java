@@ -3,23 +3,10 @@ package net.minecraftforge.common.capabilities;
 import java.util.Map;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.util.*;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-public abstract class CapabilityProvider<B> implements ICapabilityProvider {
- Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
- protected CapabilityProvider(Class<B> base) {}
- protected void gatherCapabilities() { var e = new AttachCapabilitiesEvent<>((B) this); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(e); caps = e.getCapabilities(); }
- public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-  for (ICapabilityProvider p : caps.values()) { LazyOptional<T> r = p.getCapability(cap, side); if (r.isPresent()) return r; }
-  return LazyOptional.empty();
- }
- protected CompoundTag serializeCaps() {
-  CompoundTag t = new CompoundTag();
-  caps.forEach((id, p) -> { if (p instanceof INBTSerializable s) t.put(id.toString(), s.serializeNBT()); });
-  return t;
- }
- protected void deserializeCaps(CompoundTag t) {
-  caps.forEach((id, p) -> { if (p instanceof INBTSerializable s && t.contains(id.toString())) s.deserializeNBT(t.get(id.toString())); });
- }
-}
+public abstract class CapabilityProvider<B>implements ICapabilityProvider{Map<net.minecraft.resources.ResourceLocation,ICapabilityProvider>c=Map.of();
+ protected CapabilityProvider(Class<B>b){}
+ protected void gatherCapabilities(){var e=new net.minecraftforge.event.AttachCapabilitiesEvent<>((B)this);net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(e);c=e.getCapabilities();}
+ public <T>LazyOptional<T>getCapability(Capability<T>a,Direction d){for(var p:c.values()){var r=p.getCapability(a,d);if(r.isPresent())return r;}return LazyOptional.empty();}
+ protected CompoundTag serializeCaps(){var t=new CompoundTag();c.forEach((k,p)->{if(p instanceof INBTSerializable s)t.put(k+"",s.serializeNBT());});return t;}
+ protected void deserializeCaps(CompoundTag t){c.forEach((k,p)->{if(p instanceof INBTSerializable s&&t.contains(k+""))s.deserializeNBT(t.get(k+""));});}}

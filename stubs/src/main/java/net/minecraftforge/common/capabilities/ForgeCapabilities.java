@@ -1,3 +1,3 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-public class ForgeCapabilities { public static final Capability<net.minecraftforge.items.IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {}); }
+public class ForgeCapabilities{public static Capability<net.minecraftforge.items.IItemHandler>ITEM_HANDLER=CapabilityManager.get(new CapabilityToken<>(){});}

@@ -1,3 +1,3 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.util;
-public interface INBTSerializable<T extends net.minecraft.nbt.Tag> { T serializeNBT(); void deserializeNBT(T nbt); }
+public interface INBTSerializable<T extends net.minecraft.nbt.Tag>{T serializeNBT();void deserializeNBT(T t);}

@@ -1,11 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.common;
 import java.lang.annotation.*;
-import net.minecraftforge.api.distmarker.Dist;
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface Mod {
- @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) @interface EventBusSubscriber {
-  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-  Bus bus() default Bus.FORGE;
-  enum Bus { FORGE, MOD }
- }
-}
+@Retention(RetentionPolicy.RUNTIME)public @interface Mod{@Retention(RetentionPolicy.RUNTIME)@interface EventBusSubscriber{net.minecraftforge.api.distmarker.Dist[]value();}}

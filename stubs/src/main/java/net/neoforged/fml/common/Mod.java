@@ -1,4 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.common;
-import java.lang.annotation.*;
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface Mod { String value(); }
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)public @interface Mod{String value();}

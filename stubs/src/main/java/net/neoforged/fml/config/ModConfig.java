@@ -1,3 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.config;
-public class ModConfig { public enum Type { COMMON, CLIENT } }
+public class ModConfig{public enum Type{COMMON,CLIENT}}

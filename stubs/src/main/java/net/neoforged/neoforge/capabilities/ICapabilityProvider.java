@@ -1,3 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-@FunctionalInterface public interface ICapabilityProvider<O, C, T> { @javax.annotation.Nullable T getCapability(O object, C context); }
+public interface ICapabilityProvider<O,C,T>{T getCapability(O o,C c);}

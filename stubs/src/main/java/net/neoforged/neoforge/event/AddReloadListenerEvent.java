@@ -1,9 +1,4 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-import java.util.*;
-import net.minecraft.server.packs.resources.PreparableReloadListener;
-public class AddReloadListenerEvent extends net.neoforged.bus.api.Event {
- final List<PreparableReloadListener> l = new ArrayList<>();
- public void addListener(PreparableReloadListener x) { l.add(x); }
- public List<PreparableReloadListener> getListeners() { return l; }
-}
+// A listener loads data/ as soon as it is added.
+public class AddReloadListenerEvent extends net.neoforged.bus.api.Event{public void addListener(net.minecraft.server.packs.resources.PreparableReloadListener l){l.reload(net.neoforged.fml.StandInHost.DATA);}}

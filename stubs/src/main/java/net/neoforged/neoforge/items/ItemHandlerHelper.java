@@ -1,10 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 import net.minecraft.world.item.ItemStack;
-public class ItemHandlerHelper {
- public static ItemStack insertItemStacked(IItemHandler h, ItemStack s, boolean sim) {
-  for (int pass = s.isStackable() ? 0 : 1; pass < 2; pass++)
-   for (int i = 0; i < h.getSlots() && !s.isEmpty(); i++) { ItemStack in = h.getStackInSlot(i); if (pass == 0 ? ItemStack.isSameItemSameComponents(in, s) : in.isEmpty()) s = h.insertItem(i, s, sim); }
-  return s;
- }
-}
+public class ItemHandlerHelper{
+ public static ItemStack insertItemStacked(IItemHandler h,ItemStack s,boolean m){
+  for(int p=s.isStackable()?0:1;p<2;p++)for(int i=0;i<h.getSlots()&&!s.isEmpty();i++){var n=h.getStackInSlot(i);if(p<1?ItemStack.isSameItemSameComponents(n,s):n.isEmpty())s=h.insertItem(i,s,m);}
+  return s;}}

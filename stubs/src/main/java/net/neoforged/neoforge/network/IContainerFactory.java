@@ -2,7 +2,4 @@
 package net.neoforged.neoforge.network;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
-public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
- T create(int id, Inventory inv, net.minecraft.network.RegistryFriendlyByteBuf data);
- default T create(int id, Inventory inv) { return create(id, inv, null); }
-}
+public interface IContainerFactory<T extends AbstractContainerMenu>extends MenuType.MenuSupplier<T>{T create(int i,Inventory v,net.minecraft.network.RegistryFriendlyByteBuf b);default T create(int i,Inventory v){return create(i,v,null);}}

@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable;
-public interface GeoItem extends GeoAnimatable {}
+public interface GeoItem extends GeoAnimatable{}

@@ -16,41 +16,41 @@ import software.bernie.geckolib.renderer.layer.AutoGlowingGeoLayer;
 
 /** Renders turrets and sentries: the model of their type, their paint and glow, the head on their aim. */
 public class TurretRenderer extends GeoEntityRenderer<TurretEntity> {
-    public TurretRenderer(EntityRendererProvider.Context context) {
-        super(context, new GeoModel<>() {
-            @Override
-            public ResourceLocation getModelResource(TurretEntity turret) {
-                return turret.getTurretType().model();
-            }
+	public TurretRenderer(EntityRendererProvider.Context context) {
+		super(context, new GeoModel<>() {
+			@Override
+			public ResourceLocation getModelResource(TurretEntity turret) {
+				return turret.getTurretType().model();
+			}
 
-            @Override
-            public ResourceLocation getTextureResource(TurretEntity turret) {
-                return turret.getTurretType().texture(turret.getState());
-            }
+			@Override
+			public ResourceLocation getTextureResource(TurretEntity turret) {
+				return turret.getTurretType().texture(turret.getState());
+			}
 
-            @Override
-            public ResourceLocation getAnimationResource(TurretEntity turret) {
-                return TACZTurrets.id("animations/entity/turret.animation.json");
-            }
+			@Override
+			public ResourceLocation getAnimationResource(TurretEntity turret) {
+				return TACZTurrets.id("animations/entity/turret.animation.json");
+			}
 
-            @Override
-            public void setCustomAnimations(TurretEntity turret, long id, AnimationState<TurretEntity> state) {
-                // The head turns by the aim's yaw against the body, the centre tilts by its pitch.
-                GeoBone head = getAnimationProcessor().getBone("head");
-                if (head != null) {
-                    head.setRotY((turret.yBodyRot - turret.getYHeadRot()) * Mth.DEG_TO_RAD);
-                }
-                GeoBone center = getAnimationProcessor().getBone("center");
-                if (center != null) {
-                    center.setRotX(-turret.getXRot() * Mth.DEG_TO_RAD);
-                }
-                GeoBone cog = getAnimationProcessor().getBone("cog");
-                if (cog != null && turret.getRotationSpeed() != 0.0F) {
-                    cog.setRotY(CreateCogClock.degrees(turret, state.getPartialTick()) * Mth.DEG_TO_RAD);
-                }
-            }
-        });
-        addRenderLayer(new TurretPaintLayer(this));
-        addRenderLayer(new AutoGlowingGeoLayer<>(this));
-    }
+			@Override
+			public void setCustomAnimations(TurretEntity turret, long id, AnimationState<TurretEntity> state) {
+				// The head turns by the aim's yaw against the body, the centre tilts by its pitch.
+				GeoBone head = getAnimationProcessor().getBone("head");
+				if (head != null) {
+					head.setRotY((turret.yBodyRot - turret.getYHeadRot()) * Mth.DEG_TO_RAD);
+				}
+				GeoBone center = getAnimationProcessor().getBone("center");
+				if (center != null) {
+					center.setRotX(-turret.getXRot() * Mth.DEG_TO_RAD);
+				}
+				GeoBone cog = getAnimationProcessor().getBone("cog");
+				if (cog != null && turret.getRotationSpeed() != 0.0F) {
+					cog.setRotY(CreateCogClock.degrees(turret, state.getPartialTick()) * Mth.DEG_TO_RAD);
+				}
+			}
+		});
+		addRenderLayer(new TurretPaintLayer(this));
+		addRenderLayer(new AutoGlowingGeoLayer<>(this));
+	}
 }

@@ -1,4 +1,3 @@
 // Stand-in for TACZ.
 package com.tacz.guns.resource.index;
-
-public record CommonAmmoIndex(int getStackSize) {}
+public record CommonAmmoIndex(int getStackSize){}

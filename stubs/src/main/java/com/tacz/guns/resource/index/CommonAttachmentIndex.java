@@ -1,4 +1,3 @@
 // Stand-in for TACZ.
 package com.tacz.guns.resource.index;
-
-public record CommonAttachmentIndex(com.tacz.guns.api.item.attachment.AttachmentType getType, com.tacz.guns.resource.pojo.AttachmentIndexPOJO getPojo) {}
+public record CommonAttachmentIndex(com.tacz.guns.api.item.attachment.AttachmentType getType,com.tacz.guns.resource.pojo.AttachmentIndexPOJO getPojo){}

@@ -1,4 +1,3 @@
 // Stand-in for TACZ.
 package com.tacz.guns.resource.pojo;
-
-public record AttachmentIndexPOJO(boolean isHidden) {}
+public record AttachmentIndexPOJO(boolean isHidden){}

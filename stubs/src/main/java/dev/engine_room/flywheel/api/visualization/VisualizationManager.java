@@ -1,3 +1,3 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.api.visualization;
-public interface VisualizationManager { static boolean supportsVisualization(net.minecraft.world.level.LevelAccessor l) { return false; } }
+public interface VisualizationManager{static boolean supportsVisualization(net.minecraft.world.level.LevelAccessor l){return false;}}

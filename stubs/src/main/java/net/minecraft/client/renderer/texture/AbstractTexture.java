@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-public abstract class AbstractTexture {}
+public abstract class AbstractTexture{}

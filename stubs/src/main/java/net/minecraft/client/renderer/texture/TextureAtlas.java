@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-import net.minecraft.resources.ResourceLocation;
-public class TextureAtlas { public static final ResourceLocation LOCATION_BLOCKS = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/atlas/blocks.png"); }
+public class TextureAtlas{public static net.minecraft.resources.ResourceLocation LOCATION_BLOCKS=net.minecraft.resources.ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");}

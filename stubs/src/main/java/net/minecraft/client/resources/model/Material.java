@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
-import net.minecraft.resources.ResourceLocation;
-public record Material(ResourceLocation atlasLocation, ResourceLocation texture) {}
+public record Material(net.minecraft.resources.ResourceLocation texture){}

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
-import java.io.*;
 import java.util.Map;
-import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
-
 public interface ResourceManager {
- InputStream open(ResourceLocation id) throws IOException;
- Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter);
+ java.io.InputStream open(ResourceLocation i) throws java.io.IOException;
+ Map<ResourceLocation,Resource> listResources(String p,java.util.function.Predicate<ResourceLocation> f);
 }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
-public interface Enemy {}
+public interface Enemy{}

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
-public class Zombie extends Monster {
- public Zombie(EntityType<? extends Zombie> t, Level l) { super(t, l); }
- public static AttributeSupplier.Builder createAttributes() { return createMobAttributes().add(Attributes.FOLLOW_RANGE, 35).add(Attributes.MOVEMENT_SPEED, 0.23).add(Attributes.ARMOR, 2); }
+public class Zombie extends Monster{
+ public Zombie(EntityType<? extends Zombie> t,Level l){super(t,l);}
+ public static AttributeSupplier.Builder createAttributes(){return createMobAttributes().add(Attributes.ARMOR,2);}
 }

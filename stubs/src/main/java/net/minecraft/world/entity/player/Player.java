@@ -1,10 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-import com.mojang.authlib.*;
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -12,35 +9,29 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
-public abstract class Player extends LivingEntity {
- private final Inventory inv = new Inventory(this);
- private final Abilities abilities = new Abilities();
- private final GameProfile profile;
+public abstract class Player extends LivingEntity{
+ Inventory i=new Inventory(this);
+ Abilities a=new Abilities();
+ com.mojang.authlib.GameProfile g;
  public final InventoryMenu inventoryMenu;
  public AbstractContainerMenu containerMenu;
- public final List<Component> messages = new ArrayList<>();
- public Player(Level l, BlockPos p, float yRot, GameProfile g) {
-  super(EntityType.PLAYER, l);
-  setUUID(g.getId()); profile = g;
-  containerMenu = inventoryMenu = new InventoryMenu(inv, !l.isClientSide(), this);
-  moveTo(p.getX() + 0.5, p.getY(), p.getZ() + 0.5, yRot, 0);
+ public final List<Component> messages=new ArrayList<>();
+ public Player(Level l,BlockPos p,float y,com.mojang.authlib.GameProfile g){
+ super(EntityType.PLAYER,l);setUUID(g.getId());this.g=g;
+ containerMenu=inventoryMenu=new InventoryMenu(i,!l.isClientSide(),this);
+ moveTo(p.getX()+.5,p.getY(),p.getZ()+.5,y,0);
  }
- public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.MOVEMENT_SPEED, 0.1); }
- public Inventory getInventory() { return inv; }
- public Abilities getAbilities() { return abilities; }
- public Component getName() { return Component.literal(profile.getName()); }
- public boolean isCreative() { return abilities.instabuild; }
- public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
- public void displayClientMessage(Component m, boolean actionBar) { messages.add(m); }
- public OptionalInt openMenu(MenuProvider m) { return OptionalInt.empty(); }
- public OptionalInt openMenu(MenuProvider m, Consumer<RegistryFriendlyByteBuf> extra) { return openMenu(m); }
- public void closeContainer() { containerMenu = inventoryMenu; }
- public InteractionResult interactOn(Entity e, InteractionHand h) { return e.interact(this, h); }
- // Tools have no speeds in the stand-in: every item digs at hand speed.
- public float getDigSpeed(BlockState s, BlockPos p) { return 1; }
- // The hands are inventory slots: the selected one and 40.
- private int slot(EquipmentSlot s) { return s == EquipmentSlot.MAINHAND ? inv.selected : 40; }
- public ItemStack getItemBySlot(EquipmentSlot s) { return inv.getItem(slot(s)); }
- public void setItemSlot(EquipmentSlot s, ItemStack i) { inv.setItem(slot(s), i); }
+ public static AttributeSupplier.Builder createAttributes(){return createLivingAttributes().add(Attributes.MOVEMENT_SPEED,.1);}
+ public Inventory getInventory(){return i;}
+ public Abilities getAbilities(){return a;}
+ public Component getName(){return Component.literal(g.getName());}
+ public boolean isCreative(){return a.instabuild;}
+ public boolean isSecondaryUseActive(){return isShiftKeyDown();}
+ public void displayClientMessage(Component m,boolean b){messages.add(m);}
+ public OptionalInt openMenu(MenuProvider m,java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf> e){return OptionalInt.empty();}
+ public void closeContainer(){containerMenu=inventoryMenu;}
+ public InteractionResult interactOn(Entity e,InteractionHand h){return e.interact(this,h);}
+ public float getDigSpeed(net.minecraft.world.level.block.state.BlockState s,BlockPos p){return 1;}
+ public ItemStack getItemBySlot(EquipmentSlot s){return i.getItem(s.ordinal()*40);}
+ public void setItemSlot(EquipmentSlot s,ItemStack t){i.setItem(s.ordinal()*40,t);}
 }

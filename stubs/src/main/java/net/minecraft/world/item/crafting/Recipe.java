@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-public interface Recipe<T extends RecipeInput> {}
+public interface Recipe<T extends RecipeInput>{}

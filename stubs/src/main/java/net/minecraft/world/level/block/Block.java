@@ -4,13 +4,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState def = new BlockState(this);
-	public Block(Properties p) { super(p); }
-	public final BlockState defaultBlockState() { return def; }
-	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	public float getExplosionResistance() { return explosionResistance; }
-	public SoundType getSoundType(BlockState s, LevelReader l, BlockPos p, net.minecraft.world.entity.Entity e) { return soundType; }
-	public float getExplosionResistance(BlockState s, BlockGetter l, BlockPos p, Explosion e) { return getExplosionResistance(); }
-	public void setPlacedBy(Level l, BlockPos p, BlockState s, net.minecraft.world.entity.LivingEntity placer, ItemStack st) {}
+public class Block extends BlockBehaviour implements ItemLike{
+ BlockState d=new BlockState(this);
+ public Block(Properties p){super(p);}
+ public BlockState defaultBlockState(){return d;}
+ public Item asItem(){return Item.BY_BLOCK.getOrDefault(this,Items.AIR);}
+ public float getExplosionResistance(){return explosionResistance;}
+ public SoundType getSoundType(BlockState s,LevelReader l,BlockPos p,net.minecraft.world.entity.Entity e){return soundType;}
+ public float getExplosionResistance(BlockState s,BlockGetter l,BlockPos p,Explosion e){return explosionResistance;}
+ public void setPlacedBy(Level l,BlockPos p,BlockState s,net.minecraft.world.entity.LivingEntity e,ItemStack i){}
 }

@@ -1,7 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
-public abstract class ChunkAccess {
-	protected final net.minecraft.world.level.ChunkPos chunkPos;
-	public ChunkAccess(net.minecraft.world.level.ChunkPos p) { chunkPos = p; }
-	public net.minecraft.world.level.ChunkPos getPos() { return chunkPos; }
-}
+import net.minecraft.world.level.ChunkPos;
+public abstract class ChunkAccess{ChunkPos p;public ChunkAccess(ChunkPos p){this.p=p;}public ChunkPos getPos(){return p;}}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
-public interface LevelData { net.minecraft.core.BlockPos getSpawnPos(); }
+public interface LevelData{net.minecraft.core.BlockPos getSpawnPos();}

@@ -1,5 +1,4 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
-public class ConfigurationScreen extends net.minecraft.client.gui.screens.Screen {
- public ConfigurationScreen(net.neoforged.fml.ModContainer mod, net.minecraft.client.gui.screens.Screen parent) { super(net.minecraft.network.chat.Component.translatable("neoforge.configuration.uitext.title", mod.getModId())); }
-}
+import net.minecraft.client.gui.screens.Screen;
+public class ConfigurationScreen extends Screen{public ConfigurationScreen(net.neoforged.fml.ModContainer m,Screen p){super(net.minecraft.network.chat.Component.translatable("neoforge.configuration.uitext.title",m.getModId()));}}

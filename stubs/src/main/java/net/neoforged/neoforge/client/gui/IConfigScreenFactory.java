@@ -1,4 +1,4 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.client.gui.screens.Screen;
-public interface IConfigScreenFactory { Screen createScreen(net.neoforged.fml.ModContainer c, Screen modListScreen); }
+public interface IConfigScreenFactory{Screen createScreen(net.neoforged.fml.ModContainer c,Screen s);}

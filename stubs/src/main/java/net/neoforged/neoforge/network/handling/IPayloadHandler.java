@@ -1,3 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
-@FunctionalInterface public interface IPayloadHandler<T extends net.minecraft.network.protocol.common.custom.CustomPacketPayload> { void handle(T payload, IPayloadContext context); }
+public interface IPayloadHandler<T extends net.minecraft.network.protocol.common.custom.CustomPacketPayload>{void handle(T t,IPayloadContext c);}

@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable.instance;
-public class AnimatableInstanceCache { public AnimatableInstanceCache(software.bernie.geckolib.animatable.GeoAnimatable a) {} }
+public class AnimatableInstanceCache{}

@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.animation.state;
-public record BoneSnapshot(float getRotX, float getRotY, float getRotZ) {}
+public record BoneSnapshot(float getRotX,float getRotY,float getRotZ){}

@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-public record GeoVertex(float texU, float texV) {}
+public record GeoVertex(float texU,float texV){}

@@ -1,7 +1,5 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.simpleRelays;
-public interface ICogWheel {
- net.minecraft.core.Direction.Axis getRotationAxis(net.minecraft.world.level.block.state.BlockState s);
- default boolean isLargeCog() { return false; }
- default boolean isSmallCog() { return !isLargeCog(); }
-}
+public interface ICogWheel{
+net.minecraft.core.Direction.Axis getRotationAxis(net.minecraft.world.level.block.state.BlockState s);
+default boolean isSmallCog(){return true;}}

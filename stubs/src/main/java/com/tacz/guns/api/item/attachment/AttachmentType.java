@@ -1,4 +1,3 @@
 // Stand-in for TACZ.
 package com.tacz.guns.api.item.attachment;
-
-public enum AttachmentType { LASER }
+public enum AttachmentType{LASER}

@@ -1,4 +1,3 @@
 // Stand-in for TACZ.
 package com.tacz.guns.api.item.gun;
-
-public enum FireMode { AUTO, SEMI, UNKNOWN }
+public enum FireMode{AUTO,SEMI,UNKNOWN}

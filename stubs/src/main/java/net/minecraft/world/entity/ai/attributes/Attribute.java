@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-public class Attribute {
- private final double def, min, max;
- Attribute(double def, double min, double max) { this.def = def; this.min = min; this.max = max; }
- public double getDefaultValue() { return def; }
- public double sanitizeValue(double v) { return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v)); }
+public class Attribute{
+ double d,l,h;
+ Attribute(double d,double l,double h){this.d=d;this.l=l;this.h=h;}
+ public double getDefaultValue(){return d;}
+ public double sanitizeValue(double v){return Math.max(l,Math.min(h,v));}
 }

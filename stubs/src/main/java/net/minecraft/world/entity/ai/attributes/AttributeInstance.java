@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.core.*;
-public class AttributeInstance {
- private final Holder<Attribute> a;
- private double base;
- public AttributeInstance(Holder<Attribute> a, double base) { this.a = a; this.base = base; }
- public void setBaseValue(double v) { base = v; }
- public double getValue() { return a.value().sanitizeValue(base); }
+public class AttributeInstance{
+ Holder<Attribute> a;double b;
+ AttributeInstance(Holder<Attribute> a,double b){this.a=a;this.b=b;}
+ public void setBaseValue(double v){b=v;}
+ public double getValue(){return a.value().sanitizeValue(b);}
 }

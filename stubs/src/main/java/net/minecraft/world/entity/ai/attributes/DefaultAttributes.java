@@ -5,9 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
-public class DefaultAttributes {
- // Vanilla types; the loader puts the mod's from EntityAttributeCreationEvent here.
- public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(),
-  EntityType.ZOMBIE, Zombie.createAttributes().build(), EntityType.IRON_GOLEM, IronGolem.createAttributes().build()));
- public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> t) { return Objects.requireNonNull(SUPPLIERS.get(t), () -> "No attributes for " + t.getDescriptionId()); }
+public class DefaultAttributes{
+ public static final Map<EntityType<? extends LivingEntity>,AttributeSupplier> SUPPLIERS=new HashMap<>(Map.of(EntityType.PLAYER,Player.createAttributes().build(),EntityType.ZOMBIE,Zombie.createAttributes().build(),EntityType.IRON_GOLEM,IronGolem.createAttributes().build()));
+ public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> t){return SUPPLIERS.get(t);}
 }

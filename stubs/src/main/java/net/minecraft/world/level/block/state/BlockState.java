@@ -4,15 +4,16 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.shapes.*;
-public class BlockState {
-	private final Block b;
-	public BlockState(Block b) { this.b = b; }
-	public Block getBlock() { return b; }
-	public boolean is(Block o) { return b == o; }
-	public boolean blocksMotion() { return b.hasCollision; }
-	public VoxelShape getCollisionShape(BlockGetter l, BlockPos p) { return b.hasCollision ? Shapes.block() : Shapes.empty(); }
-	public boolean isFaceSturdy(BlockGetter l, BlockPos p, Direction d) { return b.hasCollision; }
-	public net.minecraft.world.level.material.FluidState getFluidState() { return net.minecraft.world.level.material.FluidState.EMPTY; }
-	public float getDestroyProgress(net.minecraft.world.entity.player.Player pl, BlockGetter l, BlockPos p) { return b.getDestroyProgress(this, pl, l, p); }
-	public SoundType getSoundType(LevelReader l, BlockPos p, net.minecraft.world.entity.Entity e) { return b.getSoundType(this, l, p, e); }
+import net.minecraft.world.level.material.FluidState;
+public class BlockState{
+ Block b;
+ public BlockState(Block b){this.b=b;}
+ public Block getBlock(){return b;}
+ public boolean is(Block o){return b==o;}
+ public boolean blocksMotion(){return b.hasCollision;}
+ public VoxelShape getCollisionShape(BlockGetter l,BlockPos p){return b.hasCollision?Shapes.block():Shapes.empty();}
+ public boolean isFaceSturdy(BlockGetter l,BlockPos p,Direction d){return b.hasCollision;}
+ public FluidState getFluidState(){return FluidState.EMPTY;}
+ public float getDestroyProgress(net.minecraft.world.entity.player.Player p,BlockGetter l,BlockPos o){return b.getDestroyProgress(this,p,l,o);}
+ public SoundType getSoundType(LevelReader l,BlockPos p,net.minecraft.world.entity.Entity e){return b.getSoundType(this,l,p,e);}
 }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure;
-public abstract class Structure {}
+public abstract class Structure{}
