@@ -77,5 +77,8 @@ public final class StandInHost{
  public void logout(ServerPlayer p){NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedOutEvent(p));s.getPlayerList().remove(p);
   var c=Minecraft.getInstance();if(c.player!=null&&c.player.getUUID().equals(p.getUUID())){c.player.discard();c.player=null;}}
  public void tick(int n){for(int i=0;i<n;i++){s.tickServer(()->true);Minecraft.getInstance().tick();}}
- public static void main(String[]a){var h=start();for(int x=-2;x<3;x++)for(int z=-2;z<3;z++)h.overworld().getChunk(x,z);h.tick(100);L.info("Generated 25 chunks, ran 100 ticks");System.exit(0);}
+ // Chunks 8-12 away: outside the world spawn's protection, where sentries may generate.
+ public static void main(String[]a){var h=start();var w=h.overworld();for(int x=8;x<13;x++)for(int z=8;z<13;z++)w.getChunk(x,z);h.tick(100);
+  var n=new ArrayList<String>();for(var e:w.getEntitiesOfClass(net.minecraft.world.entity.Entity.class,new net.minecraft.world.phys.AABB(0,-64,0,208,320,208)))n.add(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(e.getType())+" at "+e.blockPosition());
+  L.info("Generated 25 chunks, ran 100 ticks; entities: {}",n);System.exit(0);}
 }
