@@ -46,7 +46,6 @@ class TACZTurretsTest {
 		HOST.logout(player);
 		assertFalse(LaserDesignatorItem.isFiring(player));
 	}
-
 	@Test
 	void creativeTabListsTheWorkbenchThenEnabledItems() {
 		CreativeModeTab tab = CreativeTabRegistry.TURRETS.get();
@@ -61,7 +60,6 @@ class TACZTurretsTest {
 			assertFalse(tab.getDisplayItems().stream().anyMatch(stack -> stack.is(ItemRegistry.turret(TurretType.SCRAP))));
 		});
 	}
-
 	@Test
 	void configHasTheTypesDefaultsAndSwitches() {
 		TurretType type = TurretType.TACTICAL;

@@ -1,3 +1,3 @@
 // Stand-in for Mojang's DFU.
 package com.mojang.serialization;
-public class Lifecycle {public static Lifecycle stable(){return new Lifecycle();}}
+public class Lifecycle{}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-public class KeyMapping{boolean d;public boolean isDown(){return d;}public void setDown(boolean d){this.d=d;}}
+public class KeyMapping{boolean d;public boolean isDown(){return d;}public void setDown(boolean a){d=a;}}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-public final class DoubleTag extends NumericTag {DoubleTag(double v){super(v);}public static DoubleTag valueOf(double v){return new DoubleTag(v);}}
+public class DoubleTag extends NumericTag{DoubleTag(double v){super(v);}public static DoubleTag valueOf(double v){return new DoubleTag(v);}}

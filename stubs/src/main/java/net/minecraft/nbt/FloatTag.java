@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-public final class FloatTag extends NumericTag {FloatTag(float v){super(v);}public static FloatTag valueOf(float v){return new FloatTag(v);}}
+public class FloatTag extends NumericTag{FloatTag(float v){super(v);}public static FloatTag valueOf(float v){return new FloatTag(v);}}

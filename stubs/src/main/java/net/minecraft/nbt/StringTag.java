@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-record StringTag(String s) implements Tag {}
+record StringTag(String s)implements Tag{}

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry,ResourceLocation location) {
- public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> r,ResourceLocation l){return new TagKey<>(r,l);}
-}
+import net.minecraft.core.Registry;import net.minecraft.resources.*;
+public record TagKey<T>(ResourceKey<?extends Registry<T>>registry,ResourceLocation location){
+public static<T>TagKey<T>create(ResourceKey<?extends Registry<T>>r,ResourceLocation l){return new TagKey<>(r,l);}}

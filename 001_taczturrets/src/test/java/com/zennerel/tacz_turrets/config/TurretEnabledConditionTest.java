@@ -14,16 +14,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** J16: the turret_enabled recipe condition. */
 class TurretEnabledConditionTest {
-	private static TurretEnabledCondition decode(String json) {
+	static TurretEnabledCondition decode(String json) {
 		return TurretEnabledCondition.CODEC.codec().parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
 	}
-
-	private static boolean recipeLoads(String type) {
+	static boolean recipeLoads(String type) {
 		JsonElement recipe = JsonParser.parseReader(new InputStreamReader(
 				TurretEnabledConditionTest.class.getResourceAsStream("/data/tacz_turrets/recipe/" + type + "_turret.json")));
 		return ICondition.conditionsMatched(JsonOps.INSTANCE, recipe);
 	}
-
 	@Test
 	void decodesAndFollowsTheConfig() {
 		assertEquals(new TurretEnabledCondition(TurretType.ELITE, Optional.of(true)), decode("{\"turret\": \"Elite\", \"identical\": true}"));
@@ -32,8 +30,6 @@ class TurretEnabledConditionTest {
 		assertFalse(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY));
 		with(TACZTurretsConfig.COMMON_SPEC, "identicalTurrets", true,
 				() -> assertTrue(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY)));
-
-		// The shipped workbench recipes are guarded by it.
 		assertTrue(recipeLoads("modern"));
 		assertFalse(recipeLoads("brass"));
 		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(recipeLoads("modern")));

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J13: the sentry spawn egg hangs a sentry on a wall or ceiling, and is a plain egg on a top face. */
+/** J13: the sentry spawn egg on walls, ceilings and tops. */
 class SentrySpawnEggItemTest {
 	@Test
 	void hangsOnWallsAndStandsOnTops() {
@@ -18,13 +18,12 @@ class SentrySpawnEggItemTest {
 		BlockPos stone = ground();
 		ItemStack egg = new ItemStack(ItemRegistry.SENTRY_SPAWN_EGG.get(), 3);
 		for (Direction face : new Direction[]{Direction.NORTH, Direction.DOWN, Direction.UP}) {
-			assertTrue(TurretItemTest.use(player, egg, stone, face).consumesAction());
-			TurretEntity sentry = TurretItemTest.turretAt(stone.relative(face));
+			assertTrue(use(player, egg, stone, face).consumesAction());
+			TurretEntity sentry = turretAt(stone.relative(face));
 			assertTrue(sentry.isSentry());
 			// Walls and ceilings: hung on the clicked face; tops: the vanilla egg, on the floor.
 			assertEquals(face == Direction.UP ? Direction.DOWN : face.getOpposite(), sentry.getAttachFace());
-			// The default loadout armed it.
-			assertFalse(sentry.getMainHandItem().isEmpty());
+				assertFalse(sentry.getMainHandItem().isEmpty());
 		}
 		assertEquals(0, egg.getCount());
 	}

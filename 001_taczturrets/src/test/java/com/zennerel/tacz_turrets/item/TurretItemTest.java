@@ -21,19 +21,6 @@ import org.junit.jupiter.api.Test;
 
 /** J4: placing a turret from its item, and what refuses it. */
 class TurretItemTest {
-	static BlockHitResult hit(BlockPos pos, Direction face) {
-		return new BlockHitResult(new Vec3(pos.getX(), pos.getY(), pos.getZ()), face, pos, false);
-	}
-
-	static InteractionResult use(Player player, ItemStack stack, BlockPos pos, Direction face) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-		return stack.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos, face)));
-	}
-
-	static TurretEntity turretAt(BlockPos pos) {
-		return LEVEL.getEntitiesOfClass(TurretEntity.class, new AABB(pos)).stream().findFirst().orElse(null);
-	}
-
 	@Test
 	void placesAnOwnedPaintedTrackedTurret() {
 		Player player = HOST.join("Placer");
@@ -51,11 +38,9 @@ class TurretItemTest {
 		assertEquals(1, PlacedTurrets.get(HOST.server()).count(player.getUUID()));
 		assertSame(SoundRegistry.TURRET_PLACE.get(), LEVEL.sounds.get(LEVEL.sounds.size() - 1).sound());
 		assertEquals(1, stack.getCount());
-		// On a wall it hangs on the clicked face.
 		use(player, stack, ground, Direction.EAST);
 		assertEquals(Direction.WEST, turretAt(ground.relative(Direction.EAST)).getAttachFace());
 	}
-
 	@Test
 	void refusals() {
 		Player player = HOST.join("Refused");

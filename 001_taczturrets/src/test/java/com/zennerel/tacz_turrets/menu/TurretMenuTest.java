@@ -16,7 +16,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J6: the owner arms his turret through its menu and names allies from its screen. */
+/** J6: the turret menu and screen, and allies. */
 class TurretMenuTest {
 	@Test
 	void ownerArmsTheTurretAndTogglesAllies() {

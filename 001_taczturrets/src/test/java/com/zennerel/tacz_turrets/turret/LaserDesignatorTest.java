@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.EntityHitResult;
 import org.junit.jupiter.api.Test;
 
-/** J10–J12: the laser designator toggles, links turrets, points them at a target, and shows its beam. */
+/** J10–J12: the laser designator: use, link and fire, client. */
 class LaserDesignatorTest {
 	static ItemStack activeDesignator(Player player) {
 		ItemStack designator = new ItemStack(ItemRegistry.LASER_DESIGNATOR.get());
@@ -36,7 +36,6 @@ class LaserDesignatorTest {
 		designator.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		return designator;
 	}
-
 	@Test
 	void useTogglesAndSneakingClears() {
 		ServerPlayer player = HOST.join("Pointer");
@@ -57,7 +56,6 @@ class LaserDesignatorTest {
 		assertEquals("Linked turrets cleared", lastMessage(player));
 		assertTrue(LaserDesignatorItem.linked(designator).isEmpty());
 	}
-
 	@Test
 	void linkedTurretsFireWhereTheHolderPoints() {
 		ServerPlayer owner = HOST.join("Spotter");
@@ -79,7 +77,6 @@ class LaserDesignatorTest {
 		HOST.tick(5);
 		assertFalse(hurtAfter(golem, 20));
 	}
-
 	@Test
 	void aimHitsEntitiesBeforeBlocksAndPassesOwnTurrets() {
 		ServerPlayer player = HOST.join("Aimer");
@@ -97,7 +94,6 @@ class LaserDesignatorTest {
 		own.owner = UUID.randomUUID();
 		assertSame(own, ((EntityHitResult) LaserDesignatorItem.aim(player, 1)).getEntity());
 	}
-
 	@Test
 	void clientSendsTheFireStateAndDrawsBeams() {
 		Minecraft mc = client();
@@ -107,6 +103,7 @@ class LaserDesignatorTest {
 		LocalPlayer other = new LocalPlayer(mc.level, new GameProfile(UUID.randomUUID(), "Other"));
 		other.setItemInHand(InteractionHand.MAIN_HAND, twin.getMainHandItem().copy());
 		mc.level.addFreshEntity(other);
+		mc.setScreen(null);
 		// The attack input is cancelled: no vanilla attack.
 		assertFalse(mc.startAttack());
 		mc.options.keyAttack.setDown(true);
@@ -123,12 +120,8 @@ class LaserDesignatorTest {
 		mc.tick();
 		assertFalse(LaserDesignatorItem.isFiring(twin));
 		other.discard();
-		// The holding arm follows the head.
-		Map<String, ModelPart> parts = new HashMap<>();
-		for (String name : List.of("head", "right_arm", "left_arm")) {
-			parts.put(name, new ModelPart(List.of(), Map.of()));
-		}
-		HumanoidModel<LivingEntity> model = new HumanoidModel<>(new ModelPart(List.of(), parts));
+		ModelPart part = new ModelPart(List.of(), Map.of());
+		HumanoidModel<LivingEntity> model = new HumanoidModel<>(new ModelPart(List.of(), Map.of("head", part, "right_arm", new ModelPart(List.of(), Map.of()), "left_arm", part)));
 		model.setupAnim(mc.player, 0, 0, 0, 30, 10);
 		assertEquals(model.head.xRot - (float) Math.PI / 2, model.rightArm.xRot, 1e-6);
 		assertEquals(model.head.yRot, model.rightArm.yRot, 1e-6);

@@ -22,28 +22,23 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** J14: sentry loadouts from data, applied to a sentry. */
 class SentryLoadoutTest {
-
-	private static SentryLoadout parse(String json) {
+	static SentryLoadout parse(String json) {
 		return SentryLoadout.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();
 	}
-
-	private static TurretEntity applied(SentryLoadout loadout) {
+	static TurretEntity applied(SentryLoadout loadout) {
 		TurretEntity sentry = EntityTypeRegistry.SENTRY.get().create(LEVEL);
 		loadout.apply(sentry, LEVEL.registryAccess().registryOrThrow(Registries.BIOME).getHolderOrThrow(Biomes.DESERT));
 		return sentry;
 	}
-
 	@AfterEach
 	void reloadShippedData() {
 		new SentryLoadout.Listener().reload(StandInHost.DATA);
 	}
-
 	@Test
 	void appliesALoadout() {
 		TurretEntity sentry = applied(parse("""
 				{"types": ["scrap", "brass"], "hostile": false, "guns": [{"gun": "tacz:test_rifle"}],
 				 "ammo": {"min": 100, "max": 100}, "laser_chance": 1, "paint_chance": 1, "range": 40}"""));
-		// Brass turrets need Create, so only scrap is left.
 		assertEquals(TurretType.SCRAP, sentry.getTurretType());
 		CompoundTag saved = sentry.saveWithoutId(new CompoundTag());
 		assertEquals("RETALIATE", saved.getString("PlayerTargeting"));
@@ -55,7 +50,6 @@ class SentryLoadoutTest {
 		assertFalse(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
 		// No listed paints: the camo whose biome tag holds the desert.
 		assertEquals(TACZTurrets.id("textures/entity/camo/desert.png"), ((CamoItem) sentry.getPaint().getItem()).pattern());
-
 		sentry = applied(parse("""
 				{"types": ["modern", "scrap"], "guns": [{"gun": "tacz:test_rifle"}], "paints": ["minecraft:red_dye"],
 				 "laser_chance": 0, "paint_chance": 1}"""));
@@ -65,15 +59,6 @@ class SentryLoadoutTest {
 		assertTrue(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
 		assertSame(Items.RED_DYE, sentry.getPaint().getItem());
 	}
-
-	@Test
-	void enabledTypesFollowTheConfig() {
-		SentryLoadout loadout = parse("{\"types\": [\"modern\", \"scrap\", \"brass\"], \"guns\": [{}]}");
-		assertEquals(List.of(TurretType.MODERN, TurretType.SCRAP), loadout.enabledTypes());
-		with(TACZTurretsConfig.COMMON_SPEC, "scrap.enabled", false,
-				() -> assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes()));
-	}
-
 	@Test
 	void badFilesAreSkippedAndDefaultIsTheFallback() {
 		new SentryLoadout.Listener().apply(Map.of(

@@ -18,28 +18,24 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** J15: sentries placed from spawn files while chunks generate. */
 class SentrySpawnTest {
-	private static void spawns(String json) {
+	static void spawns(String json) {
 		new SentrySpawn.Listener().apply(Map.of(TACZTurrets.id("test"), JsonParser.parseString(json)), null, null);
 	}
-
 	/** Sentries on a fresh world of seed 7 after generating the chunks in this order. */
-	private static List<TurretEntity> generate(int... chunks) {
+	static List<TurretEntity> generate(int... chunks) {
 		ServerLevel level = new MinecraftServer(7L).overworld();
 		for (int x : chunks) {
 			level.getChunk(x, 0);
 		}
 		return level.getEntitiesOfClass(TurretEntity.class, new AABB(-1000, -100, -100, 1000, 400, 100));
 	}
-
-	private static Set<String> spots(List<TurretEntity> sentries) {
+	static Set<String> spots(List<TurretEntity> sentries) {
 		return sentries.stream().map(s -> s.blockPosition() + " " + s.getAttachFace()).collect(Collectors.toSet());
 	}
-
 	@AfterEach
 	void reloadShippedData() {
 		new SentrySpawn.Listener().reload(StandInHost.DATA);
 	}
-
 	@Test
 	void sameSpotsForASeedWhateverTheChunkOrder() {
 		spawns("{\"where\": \"surface\", \"count\": {\"min\": 2, \"max\": 2}}");
@@ -48,7 +44,6 @@ class SentrySpawnTest {
 		assertTrue(sentries.stream().allMatch(s -> s.getAttachFace() == Direction.DOWN && s.isSentry()));
 		assertEquals(spots(sentries), spots(generate(22, 20, 21)));
 	}
-
 	@Test
 	void wallAndCeilingSpotsInCaves() {
 		spawns("{\"where\": \"cave\", \"count\": {\"min\": 3, \"max\": 3}, \"wall_chance\": 1}");
@@ -60,14 +55,12 @@ class SentrySpawnTest {
 		assertFalse(ceilings.isEmpty());
 		assertTrue(ceilings.stream().allMatch(s -> s.getAttachFace() == Direction.UP));
 	}
-
 	@Test
 	void nothingNearTheWorldSpawn() {
 		spawns("{\"where\": \"surface\"}");
 		assertTrue(generate(0).isEmpty());
 		with(TACZTurretsConfig.COMMON_SPEC, "sentrySpawnProtection", 0, () -> assertEquals(1, generate(0).size()));
 	}
-
 	@Test
 	void biomeTagFilter() {
 		spawns("{\"where\": \"surface\", \"biomes\": [\"#tacz_turrets:camo/desert\"]}");

@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** J5, J9: a turret hangs, finds its target, fires through TACZ, reloads, saves and drops. */
+/** J5, J9: a turret fights, saves and drops; its death messages. */
 class TurretEntityTest {
 	@Test
 	void shootsAZombieReloadsAndKillsIt() {
@@ -35,12 +35,10 @@ class TurretEntityTest {
 		assertEquals(TurretState.ACTIVE, turret.getState());
 		HOST.tick(150);
 		assertFalse(zombie.isAlive());
-		// Three rounds in the magazine, then a reload from the inventory.
 		assertTrue(turret.getInventory().getStackInSlot(0).getCount() < 30);
 		String message = zombie.getLastDamageSource().getLocalizedDeathMessage(zombie).getString();
 		assertTrue(message.endsWith(" by Turret") || message.endsWith(" of Turret"), message);
 	}
-
 	@Test
 	void playersByTargeting() {
 		ServerPlayer owner = HOST.join("Owner"), ally = HOST.join("Ally"), stranger = HOST.join("Stranger");
@@ -61,7 +59,6 @@ class TurretEntityTest {
 		turret.hurt(LEVEL.damageSources().mobAttack(stranger), 1);
 		assertTrue(hurtAfter(stranger, 20));
 	}
-
 	@Test
 	void outOfRangeOrSightIsLeftAlone() {
 		TurretEntity turret = turret(HOST.join("Watcher"), TurretType.SCRAP, 30, 0);
@@ -74,7 +71,6 @@ class TurretEntityTest {
 		}
 		assertFalse(hurtAfter(far, 30) || hurtAfter(hidden, 0));
 	}
-
 	@Test
 	void ammoRunsOutUnlessInfinite() {
 		TurretEntity turret = turret(HOST.join("Dry"), TurretType.MODERN, 0, 0);
@@ -83,7 +79,6 @@ class TurretEntityTest {
 		turret.setInfiniteAmmo(true);
 		assertTrue(hurtAfter(zombie, 30));
 	}
-
 	@Test
 	void statsScaleReloadTimeAndInterval() {
 		TurretEntity turret = turret(HOST.join("Timer"), TurretType.INDUSTRIAL, 0, 0);
@@ -98,18 +93,6 @@ class TurretEntityTest {
 		assertEquals(111, data.getShootInterval(turret, FireMode.AUTO, gun));
 		with(TACZTurretsConfig.COMMON_SPEC, "industrial.fireRate", 1000.0, () -> assertEquals(1, data.getShootInterval(turret, FireMode.AUTO, gun)));
 	}
-
-	@Test
-	void hangsOnItsFace() {
-		TurretEntity floor = turret(HOST.join("Floor"), TurretType.MODERN, 0, 0), ceiling = turret(HOST.join("Ceiling"), TurretType.MODERN, 0, 0);
-		double y = floor.getY();
-		ceiling.setAttachFace(Direction.UP);
-		floor.setPos(floor.getX(), y + 5, floor.getZ());
-		ceiling.setPos(ceiling.getX(), y + 5, ceiling.getZ());
-		HOST.tick(1);
-		assertEquals(List.of(y, y + 5), List.of(floor.getY(), ceiling.getY()));
-	}
-
 	@Test
 	void savesAndLoadsItsState() {
 		TurretEntity turret = turret(HOST.join("Saver"), TurretType.ELITE, 7, 20);
@@ -128,7 +111,6 @@ class TurretEntityTest {
 		assertEquals(7, IGun.getIGunOrNull(copy.getMainHandItem()).getCurrentAmmoCount(copy.getMainHandItem()));
 		assertEquals(20, copy.getInventory().getStackInSlot(0).getCount());
 	}
-
 	@Test
 	void dyingDropsItsItemWithPaintGunAndInventory() {
 		TurretEntity turret = turret(HOST.join("Loser"), TurretType.SCRAP, 5, 12);

@@ -17,18 +17,16 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
-/** J19–J21: iron golems arm themselves, fight, and show their gun to sneaking players. */
+/** J19–J21: iron golems arm themselves, fight, and show a HUD. */
 class GolemTest {
 	static <T extends Entity> T add(Level level, T entity, double x) {
 		entity.setPos(x, 100, 0);
 		level.addFreshEntity(entity);
 		return entity;
 	}
-
 	static IItemHandler inventory(IronGolem golem) {
 		return golem.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
 	}
-
 	@Test
 	void picksUpGunsAndAmmo() {
 		IronGolem golem = add(LEVEL, EntityType.IRON_GOLEM.create(LEVEL), 5000);
@@ -38,14 +36,12 @@ class GolemTest {
 		assertFalse(gun.isAlive() || ammo.isAlive());
 		assertEquals(30, IGun.getIGunOrNull(inventory(golem).getStackInSlot(0)).getCurrentAmmoCount(inventory(golem).getStackInSlot(0)));
 		assertEquals(20, inventory(golem).getStackInSlot(1).getCount());
-
 		IronGolem walker = add(LEVEL, EntityType.IRON_GOLEM.create(LEVEL), 5100);
 		ItemEntity far = add(LEVEL, new ItemEntity(LEVEL, 0, 0, 0, rifle(30)), 5108);
 		HOST.tick(100);
 		assertFalse(far.isAlive());
 		assertFalse(inventory(walker).getStackInSlot(0).isEmpty());
 	}
-
 	@Test
 	void armedGolemsFightAndReload() {
 		IronGolem golem = add(LEVEL, EntityType.IRON_GOLEM.create(LEVEL), 5200);
@@ -55,13 +51,11 @@ class GolemTest {
 		HOST.tick(200);
 		assertFalse(zombie.isAlive());
 		assertTrue(inventory(golem).getStackInSlot(1).getCount() < 30);
-
 		IronGolem unarmed = add(LEVEL, EntityType.IRON_GOLEM.create(LEVEL), 5300);
 		add(LEVEL, EntityType.ZOMBIE.create(LEVEL), 5305);
 		HOST.tick(40);
 		assertNull(unarmed.getTarget());
 	}
-
 	@Test
 	void inventorySurvivesSaveAndLoad() {
 		IronGolem golem = EntityType.IRON_GOLEM.create(LEVEL);
@@ -70,7 +64,6 @@ class GolemTest {
 		copy.load(golem.saveWithoutId(new CompoundTag()));
 		assertEquals(7, inventory(copy).getStackInSlot(2).getCount());
 	}
-
 	@Test
 	void hudForSneakingPlayersWithin24Blocks() {
 		Minecraft mc = client();
@@ -80,14 +73,12 @@ class GolemTest {
 		inventory(golem).insertItem(1, ammo(20), false);
 		inventory(golem).insertItem(3, ammo(7), false);
 		Runnable render = () -> mc.getEntityRenderDispatcher().render(golem, 0, 0, 0, 0, 1, new PoseStack(), mc.renderBuffers().bufferSource(), 0);
-
 		mc.player.setShiftKeyDown(true);
 		mc.font.drawn.clear();
 		mc.getItemRenderer().rendered.clear();
 		render.run();
 		assertEquals(List.of(inventory(golem).getStackInSlot(0).getHoverName().getString() + " | 27"), mc.font.drawn);
 		assertEquals(2, mc.getItemRenderer().rendered.size());
-
 		golem.setPos(mc.player.getX() + 30, mc.player.getY(), mc.player.getZ());
 		render.run();
 		mc.player.setShiftKeyDown(false);

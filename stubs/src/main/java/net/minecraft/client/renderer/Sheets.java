@@ -1,4 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-public class Sheets{public static net.minecraft.client.resources.model.Material getBannerMaterial(net.minecraft.core.Holder<net.minecraft.world.level.block.entity.BannerPattern> p){
-return new net.minecraft.client.resources.model.Material(p.value().assetId().withPath(s->"entity/banner/"+s));}}
+import net.minecraft.client.resources.model.Material;
+public class Sheets{public static Material getBannerMaterial(net.minecraft.core.Holder<net.minecraft.world.level.block.entity.BannerPattern>p){
+return new Material(p.value().assetId().withPath(s->"entity/banner/"+s));}}

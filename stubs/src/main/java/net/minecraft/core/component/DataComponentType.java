@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.component;
-public interface DataComponentType<T> {}
+public interface DataComponentType<T>{}

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-public interface FormattedText {String getString();}
+public interface FormattedText{String getString();}

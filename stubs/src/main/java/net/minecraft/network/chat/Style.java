@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-public class Style {public static final Style EMPTY=new Style();}
+public class Style{public static Style EMPTY=new Style();}

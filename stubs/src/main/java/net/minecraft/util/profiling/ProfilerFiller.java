@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.profiling;
-public interface ProfilerFiller {}
+public interface ProfilerFiller{}

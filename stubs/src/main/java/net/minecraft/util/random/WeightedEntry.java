@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.random;
-public interface WeightedEntry { Weight getWeight(); }
+public interface WeightedEntry{Weight getWeight();}

@@ -1,7 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-public class DyeItem extends Item{
- DyeColor c;
- public DyeItem(DyeColor c,Properties p){super(p);this.c=c;}
- public DyeColor getDyeColor(){return c;}
-}
+public class DyeItem extends Item{DyeColor c;public DyeItem(DyeColor a,Properties p){super(p);c=a;}public DyeColor getDyeColor(){return c;}}

@@ -1,3 +1,3 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
-public final class Capability<T>{Capability(){}}
+public class Capability<T>{Capability(){}}

@@ -1,3 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.event;
-public interface IModBusEvent {}
+public interface IModBusEvent{}

@@ -1,3 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-public final class Capabilities{public static class ItemHandler{public static EntityCapability<net.neoforged.neoforge.items.IItemHandler,Void>ENTITY=new EntityCapability<>();}}
+public class Capabilities{public static class ItemHandler{public static EntityCapability<net.neoforged.neoforge.items.IItemHandler,Void>ENTITY=new EntityCapability<>();}}

@@ -33,4 +33,4 @@ float[] f={u+z,v+z,x,y,u+2*z+x,v+z,x,y,u,v+z,z,y,u+z+x,v+z,z,y,u+z,v,x,z,u+z+x,v
 for(int i=0;i<24;i+=4){float a=f[i]/w,b=f[i+1]/h,d=(f[i]+f[i+2])/w,e=(f[i+1]+f[i+3])/h;
 q[i/4]=new GeoQuad(new GeoVertex[]{new GeoVertex(a,b),new GeoVertex(d,b),new GeoVertex(d,e),new GeoVertex(a,e)});}
 return new GeoCube(q);}
-static float[] f(JsonElement e){float[] f=new float[3];for(int i=0;e!=null&&i<3;i++)f[i]=e.getAsJsonArray().get(i).getAsFloat();return f;}}
+static float[] f(JsonElement e){float[] f=new float[3];for(int i=0;e!=null&&i<e.getAsJsonArray().size();i++)f[i]=e.getAsJsonArray().get(i).getAsFloat();return f;}}

@@ -1,11 +1,8 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
-import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.renderer.*;
-import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
-public interface GeoRenderer<T extends software.bernie.geckolib.animatable.GeoAnimatable>{GeoModel<T> getGeoModel();java.util.List<GeoRenderLayer<T>> getRenderLayers();
+import com.mojang.blaze3d.vertex.*;import net.minecraft.client.renderer.*;import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.model.GeoModel;import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
+public interface GeoRenderer<T extends software.bernie.geckolib.animatable.GeoAnimatable>{GeoModel<T>getGeoModel();java.util.List<GeoRenderLayer<T>>getRenderLayers();
 default void defaultRender(PoseStack p,T a,MultiBufferSource b,RenderType t,VertexConsumer v,float y,float f,int l){
 var m=getGeoModel();var g=m.getBakedModel(m.getModelResource(a));
 m.setCustomAnimations(a,a instanceof net.minecraft.world.entity.Entity e?e.getId():0,new software.bernie.geckolib.animation.AnimationState<>(f));

@@ -1,7 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
-public final class Shapes{
- static VoxelShape B=new VoxelShape(false),E=new VoxelShape(true);
- public static VoxelShape block(){return B;}
- public static VoxelShape empty(){return E;}
-}
+public class Shapes{static VoxelShape B=new VoxelShape(false),E=new VoxelShape(true);public static VoxelShape block(){return B;}public static VoxelShape empty(){return E;}}

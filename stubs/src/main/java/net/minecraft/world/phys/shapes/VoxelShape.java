@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
-public class VoxelShape{boolean e;VoxelShape(boolean e){this.e=e;}public boolean isEmpty(){return e;}}
+public class VoxelShape{boolean e;VoxelShape(boolean a){e=a;}public boolean isEmpty(){return e;}}

@@ -1,3 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
-public class LivingEvent extends net.neoforged.bus.api.Event{net.minecraft.world.entity.LivingEntity e;public net.minecraft.world.entity.LivingEntity getEntity(){return e;}public static class LivingTickEvent extends LivingEvent{}}
+import net.minecraft.world.entity.LivingEntity;
+public class LivingEvent extends net.neoforged.bus.api.Event{LivingEntity e;public LivingEntity getEntity(){return e;}public static class LivingTickEvent extends LivingEvent{}}

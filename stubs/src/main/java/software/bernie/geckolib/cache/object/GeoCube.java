@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-public record GeoCube(GeoQuad[] quads){}
+public record GeoCube(GeoQuad[]quads){}

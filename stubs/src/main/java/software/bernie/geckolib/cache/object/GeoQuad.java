@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.cache.object;
-public record GeoQuad(GeoVertex[] vertices){}
+public record GeoQuad(GeoVertex[]vertices){}
