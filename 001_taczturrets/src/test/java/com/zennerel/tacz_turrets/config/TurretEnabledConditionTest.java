@@ -2,11 +2,9 @@ package com.zennerel.tacz_turrets.config;
 
 import com.google.gson.*;
 import com.mojang.serialization.*;
-import com.zennerel.tacz_turrets.*;
 import com.zennerel.tacz_turrets.turret.*;
 import java.io.*;
 import java.util.*;
-import net.neoforged.fml.*;
 import net.neoforged.neoforge.common.conditions.*;
 import org.junit.jupiter.api.*;
 import static com.zennerel.tacz_turrets.Fixture.*;

@@ -11,7 +11,6 @@ import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.biome.*;
@@ -58,6 +57,18 @@ class SentryLoadoutTest {
 		assertEquals("ALL", sentry.saveWithoutId(new CompoundTag()).getString("PlayerTargeting"));
 		assertTrue(sentry.getItemBySlot(EquipmentSlot.OFFHAND).isEmpty());
 		assertSame(Items.RED_DYE, sentry.getPaint().getItem());
+	}
+	@Test
+	void moddedTypesNeedTheirModAndTheConfig() {
+		SentryLoadout loadout = parse("{\"types\": [\"modern\", \"brass\"], \"guns\": [{}]}");
+		assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes());
+		ModList.get().mods.put("create", new ModContainer("create"));
+		try {
+			assertEquals(List.of(TurretType.MODERN, TurretType.BRASS), loadout.enabledTypes());
+			with(TACZTurretsConfig.COMMON_SPEC, "moddedSentryTurrets", false, () -> assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes()));
+		} finally {
+			ModList.get().mods.remove("create");
+		}
 	}
 	@Test
 	void badFilesAreSkippedAndDefaultIsTheFallback() {
