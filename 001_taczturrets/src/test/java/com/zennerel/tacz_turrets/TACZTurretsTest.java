@@ -68,7 +68,7 @@ class TACZTurretsTest {
 		assertEquals(TurretType.ULTIMATE.defaultRange, TACZTurretsConfig.maxRange());
 		with(TACZTurretsConfig.COMMON_SPEC, "ultimate.range", 200, () -> assertEquals(200, TACZTurretsConfig.maxRange()));
 		assertTrue(TACZTurretsConfig.enabled(TurretType.MODERN));
-		// Immersive Engineering isn't loaded: steel turrets stay off though switched on.
+		// Steel turrets need Immersive Engineering.
 		assertFalse(TACZTurretsConfig.enabled(TurretType.STEEL));
 		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(TACZTurretsConfig.enabled(TurretType.MODERN)));
 	}

@@ -55,13 +55,13 @@ class TurretRenderingTest {
 	@Test
 	void paintIsBakedOverTheMask() throws Exception {
 		TURRET.setGunStack(rifle(1));
-		// A dye: solid, shaded by the texture's luma, only inside the paint mask and on the model's faces.
+		// A dye: solid, shaded by luma, inside the mask and the model's faces.
 		NativeImage dyed = render(new ItemStack(Items.RED_DYE));
 		int red = DyeColor.RED.getTextureDiffuseColor() & 0xFFFFFF;
 		assertEquals(shaded(red, 13, 14), dyed.getPixelRGBA(13, 14));
 		assertEquals(0, dyed.getPixelRGBA(5, 5));
 		assertEquals(0, dyed.getPixelRGBA(13, 20));
-		// A banner: its base colour, and its pattern's colour where the pattern covers the flag.
+		// A banner: its base colour, and its pattern's where it covers the flag.
 		ItemStack banner = new ItemStack(BannerBlock.byColor(DyeColor.WHITE));
 		banner.set(DataComponents.BANNER_PATTERNS, new BannerPatternLayers.Builder().addIfRegistered(LEVEL.registryAccess().lookupOrThrow(Registries.BANNER_PATTERN),
 				ResourceKey.create(Registries.BANNER_PATTERN, ResourceLocation.withDefaultNamespace("stripe_bottom")), DyeColor.BLUE).build());
@@ -74,7 +74,7 @@ class TurretRenderingTest {
 		int tile = NativeImage.read(MC.getResourceManager().open(desert.pattern())).getPixelRGBA(13, 4);
 		assertEquals(shaded((tile & 0xFF) << 16 | (tile >> 8 & 0xFF) << 8 | tile >> 16 & 0xFF, 13, 20), camo.getPixelRGBA(13, 20));
 		assertEquals(0, camo.getPixelRGBA(10, 20));
-		// A bake that fails (no such pattern) is kept as none, on every frame.
+		// A failed bake (no such pattern) stays none.
 		ItemStack missing = new ItemStack(new CamoItem("missing"));
 		assertNull(render(missing));
 		assertNull(render(missing));

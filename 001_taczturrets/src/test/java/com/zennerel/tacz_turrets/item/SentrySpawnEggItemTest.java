@@ -21,7 +21,7 @@ class SentrySpawnEggItemTest {
 			assertTrue(use(player, egg, stone, face).consumesAction());
 			TurretEntity sentry = turretAt(stone.relative(face));
 			assertTrue(sentry.isSentry());
-			// Walls and ceilings: hung on the clicked face; tops: the vanilla egg, on the floor.
+			// Hung on walls and ceilings; on tops, the vanilla egg.
 			assertEquals(face == Direction.UP ? Direction.DOWN : face.getOpposite(), sentry.getAttachFace());
 				assertFalse(sentry.getMainHandItem().isEmpty());
 		}

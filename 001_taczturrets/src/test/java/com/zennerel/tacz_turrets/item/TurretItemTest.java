@@ -16,7 +16,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
 /** J4: placing a turret from its item, and what refuses it. */

@@ -13,7 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 /** J6: the turret menu and screen, and allies. */
@@ -25,14 +25,18 @@ class TurretMenuTest {
 		TurretEntity turret = turret(owner, TurretType.MODERN, 0, 0);
 		turret.setGunStack(ItemStack.EMPTY);
 		near(turret, owner, 1, 0);
-		// Only the owner opens it, with an empty hand.
+		// J8: a dye in the owner's hand paints it, one used up; only the owner opens it, with an empty hand.
+		owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLUE_DYE, 2));
+		owner.interactOn(turret, InteractionHand.MAIN_HAND);
+		assertSame(Items.BLUE_DYE, turret.getPaint().getItem());
+		assertEquals(1, owner.getMainHandItem().getCount());
 		assertFalse(friend.interactOn(turret, InteractionHand.MAIN_HAND).consumesAction());
 		owner.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		owner.interactOn(turret, InteractionHand.MAIN_HAND);
 		TurretMenu menu = (TurretMenu) owner.containerMenu;
 		assertSame(turret, menu.getTurret());
 		assertTrue(menu.stillValid(owner));
-		// Shift-clicks move a gun into the gun slot and ammo into the turret's inventory.
+		// Shift-clicks move a gun to the gun slot, ammo to the inventory.
 		int first = menu.slots.size() - 36;
 		menu.slots.get(first).set(rifle(30));
 		menu.slots.get(first + 1).set(ammo(40));
@@ -40,7 +44,7 @@ class TurretMenuTest {
 		menu.quickMoveStack(owner, first + 1);
 		assertEquals(TurretState.ACTIVE, turret.getState());
 		assertEquals(40, turret.getInventory().getStackInSlot(0).getCount());
-		// The screen lists the friend; a click sends the packet that toggles him, a second one takes him off.
+		// The screen lists the friend; a click toggles him, a second one back.
 		TurretScreen screen = (TurretScreen) mc.screen;
 		GuiGraphics graphics = new GuiGraphics(mc, mc.renderBuffers().bufferSource());
 		screen.render(graphics, 0, 0, 0);
@@ -51,7 +55,7 @@ class TurretMenuTest {
 		assertTrue(TurretAllies.get(HOST.server()).isAlly(owner.getUUID(), friend.getUUID()));
 		screen.mouseClicked(311, y, 0);
 		assertFalse(TurretAllies.get(HOST.server()).isAlly(owner.getUUID(), friend.getUUID()));
-		// Refused: the owner naming himself, a sender who isn't the owner, a sender without the menu open.
+		// Refused: the owner himself, a non-owner, a sender without the menu.
 		ToggleAllyPacket.handle(new ToggleAllyPacket(owner.getUUID()), () -> owner);
 		friend.containerMenu = new TurretMenu(1, friend.getInventory(), turret);
 		ToggleAllyPacket.handle(new ToggleAllyPacket(friend.getUUID()), () -> friend);

@@ -67,7 +67,7 @@ class LaserDesignatorTest {
 		owner.interactOn(turret(HOST.join("Someone"), TurretType.MODERN, 0, 0), InteractionHand.MAIN_HAND);
 		owner.interactOn(EntityTypeRegistry.SENTRY.get().create(LEVEL), InteractionHand.MAIN_HAND);
 		assertEquals(List.of(turret.getUUID()), LaserDesignatorItem.linked(designator));
-		// An iron golem is no target of its own, until the holder points at it and fires.
+		// A golem is no target until the holder points at it and fires.
 		LivingEntity golem = near(turret, EntityType.IRON_GOLEM.create(LEVEL), 6, 0);
 		near(turret, owner, 2, 3).lookAt(EntityAnchorArgument.Anchor.EYES, golem.getBoundingBox().getCenter());
 		assertFalse(hurtAfter(golem, 20));

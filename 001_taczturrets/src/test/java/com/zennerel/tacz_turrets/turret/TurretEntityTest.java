@@ -136,7 +136,7 @@ class TurretEntityTest {
 			seen.add(LEVEL.damageSources().source(ModDamageTypes.BULLET, turret, turret).getLocalizedDeathMessage(zombie).getString());
 		}
 		assertEquals(turretMessages, seen);
-		// A bullet from anyone else, or a turret's other damage, keeps the usual message.
+		// Others' bullets, or a turret's other damage, keep the usual message.
 		assertFalse(turretMessages.contains(LEVEL.damageSources().source(ModDamageTypes.BULLET, zombie, zombie).getLocalizedDeathMessage(zombie).getString()));
 		assertFalse(turretMessages.contains(LEVEL.damageSources().mobAttack(turret).getLocalizedDeathMessage(zombie).getString()));
 	}

@@ -34,7 +34,7 @@ class TurretWorkbenchTest {
 		BlockState state = LEVEL.getBlockState(workbench);
 		assertTrue(TurretWorkbench.is(LEVEL, workbench, state));
 		assertFalse(TurretWorkbench.is(LEVEL, table, state));
-		// Iron-like mining at hardness 5, a metal sound and blast resistance 6; the plain table keeps its own.
+		// Iron-like mining, a metal sound, blast resistance 6; not for the plain table.
 		assertEquals(1 / 5F / 30F, state.getDestroyProgress(player, LEVEL, workbench), 1e-6);
 		assertNotEquals(1 / 5F / 30F, state.getDestroyProgress(player, LEVEL, table), 1e-6);
 		assertSame(SoundType.METAL, state.getSoundType(LEVEL, workbench, player));
