@@ -75,7 +75,7 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
 
     /**
      * A gun goes only into an empty slot 0. Ammo is accepted only when a gun is present and the
-     * ammo matches it. Returns true only when one slot takes the whole stack.
+     * ammo matches it. What the slots take leaves the stack; returns true only when all of it went in.
      */
     public static boolean tryInsert(IItemHandler inv, ItemStack stack) {
         ItemStack gun = inv.getStackInSlot(GUN_SLOT);
@@ -88,11 +88,12 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
         if (!gun.isEmpty() && stack.getItem() instanceof IAmmo ammo) {
             // Incompatible ammo returns false before any slot is tried.
             if (!ammo.isAmmoOfGun(gun, stack)) return false;
-            // Ammo slots are tried in order from AMMO_START; the first one that takes everything
-            // ends the loop.
+            // Ammo slots are tried in order from AMMO_START, each with what the previous one left;
+            // the loop ends once everything went in.
             for (int i = AMMO_START; i < inv.getSlots(); i++) {
                 ItemStack stuff = stack.copy();
                 ItemStack remainder = inv.insertItem(i, stuff, false);
+                stack.setCount(remainder.getCount());
                 if (remainder.isEmpty()) return true;
             }
         }
