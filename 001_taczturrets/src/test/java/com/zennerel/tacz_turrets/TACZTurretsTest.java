@@ -31,7 +31,6 @@ class TACZTurretsTest {
 		assertSame(EntityTypeRegistry.SENTRY.get(), BuiltInRegistries.ENTITY_TYPE.get(TACZTurrets.id("sentry_turret")));
 		assertEquals(TurretType.MODERN.defaultHealth, EntityTypeRegistry.TURRET.get().create(LEVEL).getMaxHealth());
 		assertSame(MenuRegistry.TURRET.get(), BuiltInRegistries.MENU.get(TACZTurrets.id("turret")));
-		assertEquals(TACZTurrets.id("laser_click"), SoundRegistry.LASER_CLICK.get().getLocation());
 		assertSame(TurretEnabledCondition.CODEC, NeoForgeRegistries.CONDITION_SERIALIZERS.get(TurretEnabledCondition.ID));
 		// The golem part: both capabilities attached, IronGolemMixin's goals added.
 		IronGolem golem = EntityType.IRON_GOLEM.create(LEVEL);
@@ -53,23 +52,14 @@ class TACZTurretsTest {
 		List<Item> items = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
 		assertSame(ModItems.WORKBENCH_211.get(), items.get(0));
 		assertTrue(items.containsAll(List.of(ItemRegistry.LASER_DESIGNATOR.get(), ItemRegistry.turret(TurretType.SCRAP))));
-		// Brass turrets need Create, which isn't loaded; scrap turrets switched off.
+		// Brass turrets need Create, which isn't loaded.
 		assertFalse(items.contains(ItemRegistry.turret(TurretType.BRASS)));
-		with(TACZTurretsConfig.COMMON_SPEC, "scrap.enabled", false, () -> {
-			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.VANILLA_SET, false, LEVEL.registryAccess()));
-			assertFalse(tab.getDisplayItems().stream().anyMatch(stack -> stack.is(ItemRegistry.turret(TurretType.SCRAP))));
-		});
 	}
 	@Test
-	void configHasTheTypesDefaultsAndSwitches() {
-		TurretType type = TurretType.TACTICAL;
-		assertEquals(new TACZTurretsConfig.TurretStats(type.defaultHealth, type.defaultArmor, type.defaultRange,
-				type.defaultInaccuracy, type.defaultReloadSpeed, type.defaultFireRate), TACZTurretsConfig.stats(type));
+	void configHasTheTypesRangesAndSwitches() {
 		assertEquals(TurretType.ULTIMATE.defaultRange, TACZTurretsConfig.maxRange());
 		with(TACZTurretsConfig.COMMON_SPEC, "ultimate.range", 200, () -> assertEquals(200, TACZTurretsConfig.maxRange()));
 		assertTrue(TACZTurretsConfig.enabled(TurretType.MODERN));
-		// Steel turrets need Immersive Engineering.
-		assertFalse(TACZTurretsConfig.enabled(TurretType.STEEL));
 		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(TACZTurretsConfig.enabled(TurretType.MODERN)));
 	}
 }

@@ -16,6 +16,7 @@ import com.tacz.guns.api.item.IGun;
 
 import java.util.Comparator;
 import java.util.Locale;
+import java.util.Optional;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -24,6 +25,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -67,14 +71,16 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public class TurretEntity extends Mob implements GeoEntity {
 	/** Degrees of spread per point of inaccuracy. */
 	private static final float SPREAD = 2.0F;
+	// Synched, so that the client's copy reads them too.
+	private static final EntityDataAccessor<Integer> DATA_TYPE = SynchedEntityData.defineId(TurretEntity.class, EntityDataSerializers.INT);
+	private static final EntityDataAccessor<Direction> DATA_ATTACH_FACE = SynchedEntityData.defineId(TurretEntity.class, EntityDataSerializers.DIRECTION);
+	private static final EntityDataAccessor<ItemStack> DATA_PAINT = SynchedEntityData.defineId(TurretEntity.class, EntityDataSerializers.ITEM_STACK);
+	private static final EntityDataAccessor<Optional<UUID>> DATA_OWNER = SynchedEntityData.defineId(TurretEntity.class, EntityDataSerializers.OPTIONAL_UUID);
 
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private final ItemStackHandler inventory = new ItemStackHandler(9);
 	@Nullable
 	public UUID owner;
-	private TurretType turretType = TurretType.MODERN;
-	private Direction attachFace = Direction.DOWN;
-	private ItemStack paint = ItemStack.EMPTY;
 	private PlayerTargeting playerTargeting = PlayerTargeting.ALL;
 	private int sentryRange = 32;
 	private boolean infiniteAmmo;
@@ -88,7 +94,7 @@ public class TurretEntity extends Mob implements GeoEntity {
 
 	public TurretEntity(Level level, BlockPos pos, Player owner, TurretType type) {
 		this(EntityTypeRegistry.TURRET.get(), level);
-		this.owner = owner.getUUID();
+		this.setOwner(owner.getUUID());
 		this.setTurretType(type);
 		// A player's turret always gives back what it holds.
 		this.setDropChance(EquipmentSlot.MAINHAND, 2.0F);
@@ -97,7 +103,31 @@ public class TurretEntity extends Mob implements GeoEntity {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, TurretType.MODERN.defaultHealth).add(Attributes.ARMOR);
+		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, TurretType.MODERN.defaultHealth).add(Attributes.ARMOR)
+				.add(Attributes.KNOCKBACK_RESISTANCE, 1.0);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_TYPE, TurretType.MODERN.ordinal()).define(DATA_ATTACH_FACE, Direction.DOWN)
+				.define(DATA_PAINT, ItemStack.EMPTY).define(DATA_OWNER, Optional.empty());
+	}
+
+	// A turret stays where it hangs: never despawned, pulled down or pushed.
+	@Override
+	public boolean removeWhenFarAway(double distance) {
+		return false;
+	}
+
+	@Override
+	public boolean isNoGravity() {
+		return true;
+	}
+
+	@Override
+	public boolean isPushable() {
+		return false;
 	}
 
 	public boolean isSentry() {
@@ -105,7 +135,12 @@ public class TurretEntity extends Mob implements GeoEntity {
 	}
 
 	public boolean isOwnerId(UUID id) {
-		return id.equals(this.owner);
+		return this.entityData.get(DATA_OWNER).equals(Optional.of(id));
+	}
+
+	public void setOwner(@Nullable UUID owner) {
+		this.owner = owner;
+		this.entityData.set(DATA_OWNER, Optional.ofNullable(owner));
 	}
 
 	public boolean isOwnedBy(Player player) {
@@ -113,12 +148,12 @@ public class TurretEntity extends Mob implements GeoEntity {
 	}
 
 	public TurretType getTurretType() {
-		return this.turretType;
+		return TurretType.values()[this.entityData.get(DATA_TYPE)];
 	}
 
 	/** Sets the type, with the health and armor of its stats. */
 	public void setTurretType(TurretType type) {
-		this.turretType = type;
+		this.entityData.set(DATA_TYPE, type.ordinal());
 		this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(type.stats().health());
 		this.getAttribute(Attributes.ARMOR).setBaseValue(type.stats().armor());
 		this.setHealth(this.getMaxHealth());
@@ -129,19 +164,19 @@ public class TurretEntity extends Mob implements GeoEntity {
 	}
 
 	public Direction getAttachFace() {
-		return this.attachFace;
+		return this.entityData.get(DATA_ATTACH_FACE);
 	}
 
 	public void setAttachFace(Direction face) {
-		this.attachFace = face;
+		this.entityData.set(DATA_ATTACH_FACE, face);
 	}
 
 	public ItemStack getPaint() {
-		return this.paint;
+		return this.entityData.get(DATA_PAINT);
 	}
 
 	public void setPaint(ItemStack paint) {
-		this.paint = paint.copyWithCount(1);
+		this.entityData.set(DATA_PAINT, paint.copyWithCount(1));
 	}
 
 	public static boolean isPaint(ItemStack stack) {
@@ -150,7 +185,7 @@ public class TurretEntity extends Mob implements GeoEntity {
 
 	/** Reads the paint a turret item carries in its custom data. */
 	public void loadPaint(CompoundTag tag) {
-		this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Paint"));
+		this.setPaint(ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Paint")));
 	}
 
 	public ItemStackHandler getInventory() {
@@ -184,20 +219,20 @@ public class TurretEntity extends Mob implements GeoEntity {
 
 	/** A sentry's range comes from its loadout, a player's turret's from the config. */
 	public int range() {
-		return this.isSentry() ? this.sentryRange : this.turretType.stats().range();
+		return this.isSentry() ? this.sentryRange : this.getTurretType().stats().range();
 	}
 
 	public double fireRate() {
-		return this.turretType.stats().fireRate();
+		return this.getTurretType().stats().fireRate();
 	}
 
 	public double reloadSpeed() {
-		return this.turretType.stats().reloadSpeed();
+		return this.getTurretType().stats().reloadSpeed();
 	}
 
 	/** Speed of a powered small Create cog beside the turret, turning about its attach axis. */
 	public float getRotationSpeed() {
-		return CreateCompat.cogSpeed(this.level(), this.blockPosition(), this.attachFace.getAxis());
+		return CreateCompat.cogSpeed(this.level(), this.blockPosition(), this.getAttachFace().getAxis());
 	}
 
 	public void trackPlacement() {
@@ -218,7 +253,7 @@ public class TurretEntity extends Mob implements GeoEntity {
 		}
 		// A floor turret rests on the first block with collision below it.
 		BlockPos pos = this.blockPosition();
-		while (this.attachFace == Direction.DOWN && pos.getY() > this.level().getMinBuildHeight()
+		while (this.getAttachFace() == Direction.DOWN && pos.getY() > this.level().getMinBuildHeight()
 				&& this.level().getBlockState(pos.below()).getCollisionShape(this.level(), pos.below()).isEmpty()) {
 			pos = pos.below();
 			this.setPos(this.getX(), pos.getY(), this.getZ());
@@ -273,7 +308,7 @@ public class TurretEntity extends Mob implements GeoEntity {
 			operator.draw(this::getMainHandItem);
 			this.drawn = true;
 		}
-		float spread = (float) this.turretType.stats().inaccuracy() * SPREAD;
+		float spread = (float) this.getTurretType().stats().inaccuracy() * SPREAD;
 		ShootResult result = operator.shoot(() -> pitch + (this.random.nextFloat() - 0.5F) * spread,
 				() -> yaw + (this.random.nextFloat() - 0.5F) * spread);
 		if (result == ShootResult.NEED_BOLT) {
@@ -332,10 +367,10 @@ public class TurretEntity extends Mob implements GeoEntity {
 		super.dropCustomDeathLoot(level, source, recentlyHit);
 		if (!this.isSentry()) {
 			// The paint rides on the item, where loadPaint finds it again.
-			ItemStack item = new ItemStack(ItemRegistry.turret(this.turretType));
-			if (!this.paint.isEmpty()) {
+			ItemStack item = new ItemStack(ItemRegistry.turret(this.getTurretType()));
+			if (!this.getPaint().isEmpty()) {
 				CompoundTag tag = new CompoundTag();
-				tag.put("Paint", this.paint.saveOptional(this.registryAccess()));
+				tag.put("Paint", this.getPaint().saveOptional(this.registryAccess()));
 				item.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 			}
 			this.spawnAtLocation(item);
@@ -357,14 +392,12 @@ public class TurretEntity extends Mob implements GeoEntity {
 	@Override
 	public void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
-		tag.putString("TurretType", this.turretType.id());
+		tag.putString("TurretType", this.getTurretType().id());
 		if (this.owner != null) {
 			tag.putUUID("Owner", this.owner);
 		}
-		tag.putString("AttachFace", this.attachFace.getName());
-		tag.put("Paint", this.paint.saveOptional(this.registryAccess()));
-		tag.put("Gun", this.getMainHandItem().saveOptional(this.registryAccess()));
-		tag.put("Laser", this.getOffhandItem().saveOptional(this.registryAccess()));
+		tag.putString("AttachFace", this.getAttachFace().getName());
+		tag.put("Paint", this.getPaint().saveOptional(this.registryAccess()));
 		tag.put("Inventory", this.inventory.serializeNBT(this.registryAccess()));
 		tag.putString("PlayerTargeting", this.playerTargeting.name());
 		tag.putInt("SentryRange", this.sentryRange);
@@ -379,12 +412,10 @@ public class TurretEntity extends Mob implements GeoEntity {
 		// The type sets the max health first, so the saved health is read back within it.
 		this.setTurretType(Enums.byName(tag.getString("TurretType").toUpperCase(Locale.ROOT), TurretType.MODERN));
 		super.readAdditionalSaveData(tag);
-		this.owner = tag.hasUUID("Owner") ? tag.getUUID("Owner") : null;
+		this.setOwner(tag.hasUUID("Owner") ? tag.getUUID("Owner") : null);
 		Direction face = Direction.byName(tag.getString("AttachFace"));
-		this.attachFace = face == null ? Direction.DOWN : face;
-		this.paint = ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Paint"));
-		this.setGunStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Gun")));
-		this.setLaserStack(ItemStack.parseOptional(this.registryAccess(), tag.getCompound("Laser")));
+		this.setAttachFace(face == null ? Direction.DOWN : face);
+		this.loadPaint(tag);
 		this.inventory.deserializeNBT(this.registryAccess(), tag.getCompound("Inventory"));
 		this.playerTargeting = Enums.byName(tag.getString("PlayerTargeting"), PlayerTargeting.ALL);
 		this.sentryRange = tag.getInt("SentryRange");

@@ -69,11 +69,12 @@ public class TurretAllies extends SavedData {
 		return this.allies.getOrDefault(owner, Set.of()).contains(player);
 	}
 
-	/** Adds the player to the owner's allies, or removes him if he was one; returns whether he is one now. */
-	public boolean toggleAlly(UUID owner, UUID player) {
+	/** Adds the player to the owner's allies, or removes him if he was one. */
+	public void toggleAlly(UUID owner, UUID player) {
 		Set<UUID> set = this.allies.computeIfAbsent(owner, key -> new HashSet<>());
-		boolean ally = set.add(player) || !set.remove(player);
+		if (!set.add(player)) {
+			set.remove(player);
+		}
 		this.setDirty();
-		return ally;
 	}
 }

@@ -24,6 +24,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.BannerBlock;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.cache.object.GeoBone;
 
@@ -80,7 +82,7 @@ class TurretRenderingTest {
 		assertNull(render(missing));
 	}
 	@Test
-	void headFollowsTheAimAndTheCogTurnsWithAPoweredCog() {
+	void headFollowsTheAimCogTurnsWithAPoweredCogWallTurretsHang() {
 		TURRET.setYHeadRot(40);
 		render(ItemStack.EMPTY);
 		assertEquals((TURRET.yBodyRot - 40) * Mth.DEG_TO_RAD, bone("head").getRotY(), 1e-5);
@@ -92,6 +94,13 @@ class TurretRenderingTest {
 		render(ItemStack.EMPTY);
 		assertEquals(CreateCogClock.degrees(TURRET, 1) * Mth.DEG_TO_RAD, bone("cog").getRotY(), 1e-5);
 		assertNotEquals(rest, bone("cog").getRotY());
+		// A wall turret is turned about the block's centre so that its base sits on its face.
+		TURRET.setAttachFace(Direction.NORTH);
+		render(ItemStack.EMPTY);
+		TURRET.setAttachFace(Direction.DOWN);
+		Matrix4f pose = ((TurretRenderer) MC.getEntityRenderDispatcher().getRenderer(TURRET)).pose;
+		assertEquals(0, pose.transformDirection(new Vector3f(0, -1, 0)).distance(0, 0, -1), 1e-5);
+		assertEquals(0, pose.transformPosition(new Vector3f()).distance(0, 0.5F, -0.5F), 1e-5);
 		TurretItemRenderer items = (TurretItemRenderer) TurretItemRenderer.EXTENSIONS.getCustomRenderer();
 		ItemStack item = new ItemStack(ItemRegistry.turret(TurretType.MODERN));
 		MC.getItemRenderer().renderStatic(item, ItemDisplayContext.GUI, 0, 0, new PoseStack(), MC.renderBuffers().bufferSource(), MC.level, 0);

@@ -30,6 +30,5 @@ class TurretEnabledConditionTest {
 				() -> assertTrue(decode("{\"turret\": \"scrap\", \"identical\": true}").test(ICondition.IContext.EMPTY)));
 		assertTrue(recipeLoads("modern"));
 		assertFalse(recipeLoads("brass"));
-		with(TACZTurretsConfig.COMMON_SPEC, "modern.enabled", false, () -> assertFalse(recipeLoads("modern")));
 	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /** J4: placing a turret from its item, and what refuses it. */
@@ -38,7 +39,17 @@ class TurretItemTest {
 		assertSame(SoundRegistry.TURRET_PLACE.get(), LEVEL.sounds.get(LEVEL.sounds.size() - 1).sound());
 		assertEquals(1, stack.getCount());
 		use(player, stack, ground, Direction.EAST);
-		assertEquals(Direction.WEST, turretAt(ground.relative(Direction.EAST)).getAttachFace());
+		TurretEntity wall = turretAt(ground.relative(Direction.EAST));
+		assertEquals(Direction.WEST, wall.getAttachFace());
+		// A client's copy, built from the synched data, reads the same, also after a repaint.
+		TurretEntity copy = EntityTypeRegistry.TURRET.get().create(client().level);
+		copy.getEntityData().assignValues(wall.getEntityData().getNonDefaultValues());
+		assertEquals(List.of(TurretType.INDUSTRIAL, Direction.WEST, Items.RED_DYE, true),
+				List.of(copy.getTurretType(), copy.getAttachFace(), copy.getPaint().getItem(), copy.isOwnedBy(player)));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLUE_DYE));
+		player.interactOn(wall, InteractionHand.MAIN_HAND);
+		copy.getEntityData().assignValues(wall.getEntityData().getNonDefaultValues());
+		assertSame(Items.BLUE_DYE, copy.getPaint().getItem());
 	}
 	@Test
 	void refusals() {

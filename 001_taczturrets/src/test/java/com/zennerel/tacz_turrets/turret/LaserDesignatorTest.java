@@ -91,7 +91,7 @@ class LaserDesignatorTest {
 		TurretEntity own = new TurretEntity(LEVEL, ground.offset(3, 2, 0), player, TurretType.MODERN);
 		LEVEL.addFreshEntity(own);
 		assertSame(zombie, ((EntityHitResult) LaserDesignatorItem.aim(player, 1)).getEntity());
-		own.owner = UUID.randomUUID();
+		own.setOwner(UUID.randomUUID());
 		assertSame(own, ((EntityHitResult) LaserDesignatorItem.aim(player, 1)).getEntity());
 	}
 	@Test

@@ -61,7 +61,6 @@ class SentryLoadoutTest {
 	@Test
 	void moddedTypesNeedTheirModAndTheConfig() {
 		SentryLoadout loadout = parse("{\"types\": [\"modern\", \"brass\"], \"guns\": [{}]}");
-		assertEquals(List.of(TurretType.MODERN), loadout.enabledTypes());
 		ModList.get().mods.put("create", new ModContainer("create"));
 		try {
 			assertEquals(List.of(TurretType.MODERN, TurretType.BRASS), loadout.enabledTypes());

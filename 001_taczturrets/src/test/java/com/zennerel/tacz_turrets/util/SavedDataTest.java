@@ -14,9 +14,9 @@ class SavedDataTest {
 		PlacedTurrets.get(HOST.server()).add(owner, turret);
 		PlacedTurrets.get(HOST.server()).add(owner, gone);
 		PlacedTurrets.get(HOST.server()).remove(owner, gone);
-		assertTrue(TurretAllies.get(HOST.server()).toggleAlly(owner, ally));
-		assertTrue(TurretAllies.get(HOST.server()).toggleAlly(owner, turret));
-		assertFalse(TurretAllies.get(HOST.server()).toggleAlly(owner, turret));
+		TurretAllies.get(HOST.server()).toggleAlly(owner, ally);
+		TurretAllies.get(HOST.server()).toggleAlly(owner, turret);
+		TurretAllies.get(HOST.server()).toggleAlly(owner, turret);
 		HOST.server().reloadSavedData();
 		assertEquals(1, PlacedTurrets.get(HOST.server()).count(owner));
 		assertTrue(TurretAllies.get(HOST.server()).isAlly(owner, ally));

@@ -2,11 +2,12 @@
 package net.minecraft.world.entity;
 import java.util.*;import net.minecraft.core.*;import net.minecraft.nbt.*;import net.minecraft.network.chat.*;import net.minecraft.util.*;
 import net.minecraft.world.*;import net.minecraft.world.entity.item.*;import net.minecraft.world.entity.player.*;import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;import net.minecraft.world.phys.*;
+import net.minecraft.world.level.*;import net.minecraft.world.phys.*;import net.minecraft.network.syncher.*;
 public abstract class Entity extends net.minecraftforge.common.capabilities.CapabilityProvider<Entity>{static int n;int id=++n;
 UUID u=UUID.randomUUID();protected RandomSource random=RandomSource.create();EntityType<?>type;Level level;Vec3 p;AABB bb;float yRot,xRot;
-public float yRotO,xRotO;public int tickCount;RemovalReason rm;boolean sh,sp;CompoundTag d=new CompoundTag();
-public Entity(EntityType<?>t,Level l){super(Entity.class);type=t;level=l;setPos(0,0,0);gatherCapabilities();}
+public float yRotO,xRotO;public int tickCount;RemovalReason rm;boolean sh,sp;CompoundTag d=new CompoundTag();protected final SynchedEntityData entityData;
+public Entity(EntityType<?>t,Level l){super(Entity.class);type=t;level=l;setPos(0,0,0);var b=new SynchedEntityData.Builder();defineSynchedData(b);entityData=b;gatherCapabilities();}
+protected void defineSynchedData(SynchedEntityData.Builder b){}public SynchedEntityData getEntityData(){return entityData;}public boolean isNoGravity(){return false;}
 protected abstract void readAdditionalSaveData(CompoundTag t);protected abstract void addAdditionalSaveData(CompoundTag t);
 public int getId(){return id;}public UUID getUUID(){return u;}public void setUUID(UUID v){u=v;}public EntityType<?>getType(){return type;}
 public Level level(){return level;}public RegistryAccess registryAccess(){return level.registryAccess();}

@@ -10,7 +10,7 @@ public static AttributeSupplier.Builder createLivingAttributes(){return Attribut
 public AttributeInstance getAttribute(Holder<Attribute>a){return at.getInstance(a);}
 public double getAttributeValue(Holder<Attribute>a){return at.getValue(a);}public float getHealth(){return hp;}
 public void setHealth(float h){hp=Mth.clamp(h,0,getMaxHealth());}public float getMaxHealth(){return(float)getAttributeValue(Attributes.MAX_HEALTH);}
-public boolean isDeadOrDying(){return hp<=0;}public boolean isAlive(){return!isRemoved()&&hp>0;}public boolean isPickable(){return!isRemoved();}
+public boolean isDeadOrDying(){return hp<=0;}public boolean isAlive(){return!isRemoved()&&hp>0;}public boolean isPickable(){return!isRemoved();}public boolean isPushable(){return isAlive();}
 public boolean hurt(DamageSource s,float a){if(!(level()instanceof ServerLevel l)||isDeadOrDying())return false;ls=s;
 if(s.getEntity()instanceof LivingEntity e){lh=e;ht=tickCount;}float r=Mth.floor(getAttributeValue(Attributes.ARMOR));
 setHealth(hp-a*(1-Mth.clamp(r-a/2,r*0.2F,20)/25));if(isDeadOrDying())dropCustomDeathLoot(l,s,lh instanceof net.minecraft.world.entity.player.Player);

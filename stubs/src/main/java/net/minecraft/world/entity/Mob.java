@@ -9,7 +9,7 @@ LookControl lc=new LookControl(this);PathNavigation pn=new PathNavigation(this,n
 float[]dc={.085F,.085F};protected Mob(EntityType<?extends Mob>t,Level l){super(t,l);if(!l.isClientSide())registerGoals();}protected void registerGoals(){}
 public static AttributeSupplier.Builder createMobAttributes(){return createLivingAttributes().add(Attributes.FOLLOW_RANGE,16);}
 public LookControl getLookControl(){return lc;}public PathNavigation getNavigation(){return pn;}public Sensing getSensing(){return sn;}
-public LivingEntity getTarget(){return tg;}public void setTarget(LivingEntity t){tg=t;}public void setDropChance(EquipmentSlot s,float c){dc[s.ordinal()]=c;}
+public LivingEntity getTarget(){return tg;}public void setTarget(LivingEntity t){tg=t;}public boolean removeWhenFarAway(double d){return true;}public void setDropChance(EquipmentSlot s,float c){dc[s.ordinal()]=c;}
 public SpawnGroupData finalizeSpawn(ServerLevelAccessor l,DifficultyInstance d,MobSpawnType w,SpawnGroupData g){return g;}
 public InteractionResult interact(Player p,InteractionHand h){return mobInteract(p,h);}
 protected InteractionResult mobInteract(Player p,InteractionHand h){return InteractionResult.PASS;}

@@ -3,6 +3,7 @@ package com.zennerel.tacz_turrets.client.renderer;
 import com.zennerel.tacz_turrets.TACZTurrets;
 import com.zennerel.tacz_turrets.client.CreateCogClock;
 import com.zennerel.tacz_turrets.turret.TurretEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -14,7 +15,7 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import software.bernie.geckolib.renderer.layer.AutoGlowingGeoLayer;
 
-/** Renders turrets and sentries: the model of their type, their paint and glow, the head on their aim. */
+/** Renders turrets and sentries on their attach face: the model of their type, their paint and glow, the head on their aim. */
 public class TurretRenderer extends GeoEntityRenderer<TurretEntity> {
 	public TurretRenderer(EntityRendererProvider.Context context) {
 		super(context, new GeoModel<>() {
@@ -52,5 +53,15 @@ public class TurretRenderer extends GeoEntityRenderer<TurretEntity> {
 		});
 		addRenderLayer(new TurretPaintLayer(this));
 		addRenderLayer(new AutoGlowingGeoLayer<>(this));
+	}
+
+	/** Turns the model about the block's centre so that its base sits on the attach face, then to its yaw. */
+	@Override
+	protected void applyRotations(TurretEntity turret, PoseStack poseStack, float ageInTicks, float rotationYaw,
+								  float partialTick, float nativeScale) {
+		poseStack.translate(0, 0.5, 0);
+		poseStack.mulPose(turret.getAttachFace().getOpposite().getRotation());
+		poseStack.translate(0, -0.5, 0);
+		super.applyRotations(turret, poseStack, ageInTicks, rotationYaw, partialTick, nativeScale);
 	}
 }

@@ -22,8 +22,6 @@ public class TurretScreen extends AbstractContainerScreen<TurretMenu> {
 
 	public TurretScreen(TurretMenu menu, Inventory inventory, Component title) {
 		super(menu, inventory, title);
-		this.imageHeight = 166;
-		this.inventoryLabelY = this.imageHeight - 94;
 	}
 
 	@Override
