@@ -6,7 +6,7 @@ Map<ResourceLocation,Holder.Reference<T>>m=new LinkedHashMap<>();Map<T,Holder.Re
 public MappedRegistry(ResourceKey<?extends Registry<T>>r,com.mojang.serialization.Lifecycle l){k=r;}
 public Holder.Reference<T>register(ResourceKey<T>r,T t){var h=new Holder.Reference<>(r,t);m.put(r.location(),h);v.put(t,h);return h;}
 Holder.Reference<T>ref(ResourceLocation i){return m.get(a.getOrDefault(i,i));}public ResourceKey<?extends Registry<T>>key(){return k;}
-public ResourceLocation getKey(T t){var h=v.get(t);return h==null?null:h.k.location();}public T get(ResourceKey<T>r){return get(r.location());}
+public ResourceLocation getKey(T t){var h=v.get(t);return h==null?null:h.k.location();}
 public T get(ResourceLocation i){var h=ref(i);return h==null?null:h.v;}public Set<ResourceLocation>keySet(){return m.keySet();}
 public int size(){return m.size();}public Iterator<T>iterator(){return m.values().stream().map(h->h.v).toList().iterator();}
 public Optional<Holder.Reference<T>>getHolder(ResourceKey<T>r){return Optional.ofNullable(ref(r.location()));}

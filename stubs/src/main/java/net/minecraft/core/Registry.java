@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 import com.mojang.serialization.*;import java.util.*;import net.minecraft.resources.*;import net.minecraft.tags.TagKey;
-public interface Registry<T>extends Iterable<T>{ResourceKey<?extends Registry<T>>key();ResourceLocation getKey(T t);T get(ResourceKey<T>k);T get(ResourceLocation i);
+public interface Registry<T>extends Iterable<T>{ResourceKey<?extends Registry<T>>key();ResourceLocation getKey(T t);T get(ResourceLocation i);
 Set<ResourceLocation>keySet();int size();Optional<Holder.Reference<T>>getHolder(ResourceKey<T>k);
 default Holder.Reference<T>getHolderOrThrow(ResourceKey<T>k){return getHolder(k).orElseThrow(()->new IllegalStateException("Missing "+k));}
 Holder<T>wrapAsHolder(T t);void bindTags(Map<TagKey<T>,List<Holder<T>>>t);HolderLookup.RegistryLookup<T>asLookup();void addAlias(ResourceLocation f,ResourceLocation t);

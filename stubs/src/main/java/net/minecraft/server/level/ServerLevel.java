@@ -8,7 +8,6 @@ MinecraftServer v;long s;Map<String,net.minecraft.nbt.CompoundTag>k=new HashMap<
 public ServerLevel(MinecraftServer a,net.minecraft.resources.ResourceKey<Level>dim,long b){super(dim,a.registryAccess(),false);v=a;s=b;resetDataStorage();}
 public MinecraftServer getServer(){return v;}public ServerLevel getLevel(){return this;}public long getSeed(){return s;}
 public DimensionDataStorage getDataStorage(){return d;}public void resetDataStorage(){d=new DimensionDataStorage(k,registryAccess());}
-public StructureManager structureManager(){return m;}
 public ChunkAccess getChunk(int x,int z){var a=new ChunkAccess(new ChunkPos(x,z)){};if(c.add(ChunkPos.asLong(x,z)))g.applyBiomeDecoration(this,a,m);return a;}
 protected BlockState generated(int x,int y,int z){if(!c.contains(ChunkPos.asLong(x>>4,z>>4))||y>63||y<-64)return AIR.defaultBlockState();
 if(y==-64)return BEDROCK.defaultBlockState();if(y>=60)return(y==63?GRASS_BLOCK:DIRT).defaultBlockState();

@@ -15,7 +15,7 @@ public ItemStack copyWithCount(int k){var s=copy();s.n=k;return s;}public ItemSt
 public static boolean isSameItem(ItemStack a,ItemStack b){return a.is(b.getItem());}
 public static boolean isSameItemSameComponents(ItemStack a,ItemStack b){return a.is(b.getItem())&&(a.isEmpty()||a.c.equals(b.c));}
 public<T>T get(DataComponentType<?extends T>t){return(T)c.get(t);}public<T>T getOrDefault(DataComponentType<?extends T>t,T d){T v=get(t);return v!=null?v:d;}
-public<T>T set(DataComponentType<?super T>t,T v){return(T)(v==null?c.remove(t):c.put(t,v));}public<T>T remove(DataComponentType<?extends T>t){return(T)c.remove(t);}
+public<T>T set(DataComponentType<?super T>t,T v){return(T)(v==null?c.remove(t):c.put(t,v));}
 public net.minecraft.network.chat.Component getHoverName(){return getItem().getName(this);}
 public Tag saveOptional(HolderLookup.Provider r){return isEmpty()?new CompoundTag():save(r,new CompoundTag());}
 public Tag save(HolderLookup.Provider r,Tag p){var t=(CompoundTag)p;var m=new CompoundTag();

@@ -2,5 +2,5 @@
 package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 public interface LevelAccessor extends LevelReader{net.minecraft.world.level.storage.LevelData getLevelData();
-net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos p);net.minecraft.util.RandomSource getRandom();
-boolean setBlock(BlockPos p,net.minecraft.world.level.block.state.BlockState s,int flags);boolean addFreshEntity(net.minecraft.world.entity.Entity e);}
+net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos p);
+boolean addFreshEntity(net.minecraft.world.entity.Entity e);}

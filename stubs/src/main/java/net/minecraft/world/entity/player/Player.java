@@ -11,7 +11,6 @@ public static AttributeSupplier.Builder createAttributes(){return createLivingAt
 public Inventory getInventory(){return i;}public Abilities getAbilities(){return a;}public Component getName(){return Component.literal(g.getName());}
 public boolean isCreative(){return a.instabuild;}public boolean isSecondaryUseActive(){return isShiftKeyDown();}
 public void displayClientMessage(Component m,boolean b){messages.add(m);}
-public OptionalInt openMenu(MenuProvider m,java.util.function.Consumer<net.minecraft.network.RegistryFriendlyByteBuf>e){return OptionalInt.empty();}
 public InteractionResult interactOn(Entity e,InteractionHand h){return e.interact(this,h);}
 public float getDigSpeed(net.minecraft.world.level.block.state.BlockState s,BlockPos p){return 1;}public ItemStack getItemBySlot(EquipmentSlot s){return i.getItem(s.ordinal()*40);}
 public void setItemSlot(EquipmentSlot s,ItemStack t){i.setItem(s.ordinal()*40,t);}}
