@@ -82,7 +82,7 @@ class TurretRenderingTest {
 		assertNull(render(missing));
 	}
 	@Test
-	void headFollowsTheAimCogTurnsWithAPoweredCogWallTurretsHang() {
+	void headFollowsTheAimAndTheCogTurnsWithAPoweredCog() {
 		TURRET.setYHeadRot(40);
 		render(ItemStack.EMPTY);
 		assertEquals((TURRET.yBodyRot - 40) * Mth.DEG_TO_RAD, bone("head").getRotY(), 1e-5);
@@ -94,7 +94,7 @@ class TurretRenderingTest {
 		render(ItemStack.EMPTY);
 		assertEquals(CreateCogClock.degrees(TURRET, 1) * Mth.DEG_TO_RAD, bone("cog").getRotY(), 1e-5);
 		assertNotEquals(rest, bone("cog").getRotY());
-		// A wall turret is turned about the block's centre so that its base sits on its face.
+		// A wall turret's base sits on its face.
 		TURRET.setAttachFace(Direction.NORTH);
 		render(ItemStack.EMPTY);
 		TURRET.setAttachFace(Direction.DOWN);

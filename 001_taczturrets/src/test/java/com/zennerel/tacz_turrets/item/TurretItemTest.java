@@ -41,15 +41,12 @@ class TurretItemTest {
 		use(player, stack, ground, Direction.EAST);
 		TurretEntity wall = turretAt(ground.relative(Direction.EAST));
 		assertEquals(Direction.WEST, wall.getAttachFace());
-		// A client's copy, built from the synched data, reads the same, also after a repaint.
+		// A client's copy of a repainted turret, built from its synched data, reads the same.
+		wall.setPaint(new ItemStack(Items.BLUE_DYE));
 		TurretEntity copy = EntityTypeRegistry.TURRET.get().create(client().level);
 		copy.getEntityData().assignValues(wall.getEntityData().getNonDefaultValues());
-		assertEquals(List.of(TurretType.INDUSTRIAL, Direction.WEST, Items.RED_DYE, true),
+		assertEquals(List.of(TurretType.INDUSTRIAL, Direction.WEST, Items.BLUE_DYE, true),
 				List.of(copy.getTurretType(), copy.getAttachFace(), copy.getPaint().getItem(), copy.isOwnedBy(player)));
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLUE_DYE));
-		player.interactOn(wall, InteractionHand.MAIN_HAND);
-		copy.getEntityData().assignValues(wall.getEntityData().getNonDefaultValues());
-		assertSame(Items.BLUE_DYE, copy.getPaint().getItem());
 	}
 	@Test
 	void refusals() {

@@ -5,7 +5,7 @@ import net.minecraft.world.*;import net.minecraft.world.entity.item.*;import net
 import net.minecraft.world.level.*;import net.minecraft.world.phys.*;import net.minecraft.network.syncher.*;
 public abstract class Entity extends net.minecraftforge.common.capabilities.CapabilityProvider<Entity>{static int n;int id=++n;
 UUID u=UUID.randomUUID();protected RandomSource random=RandomSource.create();EntityType<?>type;Level level;Vec3 p;AABB bb;float yRot,xRot;
-public float yRotO,xRotO;public int tickCount;RemovalReason rm;boolean sh,sp;CompoundTag d=new CompoundTag();protected final SynchedEntityData entityData;
+public float xRotO;public int tickCount;RemovalReason rm;boolean sh,sp;CompoundTag d=new CompoundTag();protected final SynchedEntityData entityData;
 public Entity(EntityType<?>t,Level l){super(Entity.class);type=t;level=l;setPos(0,0,0);var b=new SynchedEntityData.Builder();defineSynchedData(b);entityData=b;gatherCapabilities();}
 protected void defineSynchedData(SynchedEntityData.Builder b){}public SynchedEntityData getEntityData(){return entityData;}public boolean isNoGravity(){return false;}
 protected abstract void readAdditionalSaveData(CompoundTag t);protected abstract void addAdditionalSaveData(CompoundTag t);
@@ -14,7 +14,7 @@ public Level level(){return level;}public RegistryAccess registryAccess(){return
 public RandomSource getRandom(){return random;}public Vec3 position(){return p;}public double getX(){return p.x;}public double getY(){return p.y;}public double getZ(){return p.z;}
 public BlockPos blockPosition(){return BlockPos.containing(p.x,p.y,p.z);}public Vec3 getPosition(float f){return p;}
 public void setPos(double x,double y,double z){p=new Vec3(x,y,z);float w=type.w/2;bb=new AABB(x-w,y,z-w,x+w,y+type.h,z+w);}
-public void moveTo(double x,double y,double z,float a,float b){setPos(x,y,z);setYRot(a);setYHeadRot(a);setXRot(b);yRotO=yRot;xRotO=xRot;}
+public void moveTo(double x,double y,double z,float a,float b){setPos(x,y,z);setYRot(a);setYHeadRot(a);setXRot(b);xRotO=xRot;}
 public AABB getBoundingBox(){return bb;}public float getBbHeight(){return type.h;}public double getEyeY(){return p.y+type.eye;}
 public Vec3 getEyePosition(){return new Vec3(p.x,getEyeY(),p.z);}public Vec3 getEyePosition(float f){return getEyePosition();}
 public float getYRot(){return yRot;}public void setYRot(float r){yRot=r;}
@@ -23,9 +23,9 @@ public float getViewXRot(float f){return xRot;}public float getViewYRot(float f)
 public Vec3 getViewVector(float f){return Vec3.directionFromRotation(getViewXRot(f),getViewYRot(f));}
 public void lookAt(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor a,Vec3 t){Vec3 v=t.subtract(a.apply(this));
 setXRot(Mth.wrapDegrees((float)-Math.toDegrees(Math.atan2(v.y,v.horizontalDistance()))));
-setYRot(Mth.wrapDegrees((float)Math.toDegrees(Math.atan2(v.z,v.x))-90));setYHeadRot(yRot);xRotO=xRot;yRotO=yRot;}
+setYRot(Mth.wrapDegrees((float)Math.toDegrees(Math.atan2(v.z,v.x))-90));setYHeadRot(yRot);xRotO=xRot;}
 public float distanceTo(Entity e){return(float)Math.sqrt(distanceToSqr(e));}public double distanceToSqr(Entity e){return p.distanceToSqr(e.p);}
-public void tick(){baseTick();}public void baseTick(){tickCount++;yRotO=yRot;xRotO=xRot;}public boolean hurt(net.minecraft.world.damagesource.DamageSource s,float a){return false;}
+public void tick(){baseTick();}public void baseTick(){tickCount++;xRotO=xRot;}public boolean hurt(net.minecraft.world.damagesource.DamageSource s,float a){return false;}
 public InteractionResult interact(Player q,InteractionHand h){return InteractionResult.PASS;}
 public boolean isAlive(){return rm==null;}public boolean isRemoved(){return rm!=null;}public void remove(RemovalReason r){if(rm==null)rm=r;}
 public void discard(){remove(RemovalReason.DISCARDED);}public boolean isSpectator(){return false;}public boolean isPickable(){return false;}
