@@ -9,12 +9,12 @@ public Options options=new Options();public Font font=new Font();public LevelRen
 TextureManager t=new TextureManager();EntityRenderDispatcher e=new EntityRenderDispatcher();ItemRenderer i=new ItemRenderer();
 ResourceManager r=new MultiPackResourceManager(net.minecraft.server.packs.PackType.CLIENT_RESOURCES);public static Minecraft getInstance(){return I;}public RenderBuffers renderBuffers(){return b;}public TextureManager getTextureManager(){return t;}
 public ResourceManager getResourceManager(){return r;}public ClientPacketListener getConnection(){return new ClientPacketListener();}
-public java.util.function.Function<ResourceLocation,TextureAtlasSprite>getTextureAtlas(ResourceLocation a){return n->new TextureAtlasSprite(a,n);}
+public java.util.function.Function<ResourceLocation,TextureAtlasSprite>getTextureAtlas(ResourceLocation a){return n->new TextureAtlasSprite(n);}
 public EntityRenderDispatcher getEntityRenderDispatcher(){return e;}public ItemRenderer getItemRenderer(){return i;}
 public boolean isPaused(){return screen!=null&&screen.isPauseScreen();}public net.minecraft.world.entity.Entity getCameraEntity(){return player;}
 public void setScreen(Screen s){screen=s;if(s!=null)s.init(this,427,240);}
 // The vanilla attack (a swing) unless a listener cancels it.
-public boolean startAttack(){if(EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(0,options.keyAttack,MAIN_HAND)).isCanceled())return false;player.swing(MAIN_HAND);return true;}
-public void renderLevel(float p){var c=new Camera();c.setup(level,getCameraEntity(),false,false,p);
+public boolean startAttack(){if(EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(0)).isCanceled())return false;player.swing(MAIN_HAND);return true;}
+public void renderLevel(float p){var c=new Camera();c.setup(getCameraEntity(),p);
 EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES,new com.mojang.blaze3d.vertex.PoseStack(),b->p,c));}
 public void tick(){if(level!=null)level.tick(()->true);levelRenderer.tick();EVENT_BUS.post(new ClientTickEvent.Post());}}

@@ -3,7 +3,7 @@ package net.minecraft.core;
 import java.util.*;import net.minecraft.resources.*;import net.minecraft.tags.TagKey;
 public class MappedRegistry<T>implements Registry<T>{ResourceKey<?extends Registry<T>>k;
 Map<ResourceLocation,Holder.Reference<T>>m=new LinkedHashMap<>();Map<T,Holder.Reference<T>>v=new IdentityHashMap<>();Map<ResourceLocation,ResourceLocation>a=new HashMap<>();
-public MappedRegistry(ResourceKey<?extends Registry<T>>r,com.mojang.serialization.Lifecycle l){k=r;}
+public MappedRegistry(ResourceKey<?extends Registry<T>>r){k=r;}
 public Holder.Reference<T>register(ResourceKey<T>r,T t){var h=new Holder.Reference<>(r,t);m.put(r.location(),h);v.put(t,h);return h;}
 Holder.Reference<T>ref(ResourceLocation i){return m.get(a.getOrDefault(i,i));}public ResourceKey<?extends Registry<T>>key(){return k;}
 public ResourceLocation getKey(T t){var h=v.get(t);return h==null?null:h.k.location();}

@@ -44,7 +44,7 @@ var t=new HashMap<TagKey<T>,List<Holder<T>>>();for(var i:f.keySet())t.put(TagKey
 for(var e:f.get(i).getAsJsonObject().getAsJsonArray("values")){var s=e.getAsString();var v=ResourceLocation.parse(s.replace("#",""));
 if(s.startsWith("#"))o.addAll(resolve(r,v,f));else o.add(r.getHolderOrThrow(ResourceKey.create(r.key(),v)));}
 return o;}public MinecraftServer server(){return s;}public ServerLevel overworld(){return s.overworld();}
-public ServerPlayer join(String n){var g=new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:"+n).getBytes()),n);var p=new ServerPlayer(s,overworld(),g,ClientInformation.createDefault());
+public ServerPlayer join(String n){var g=new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:"+n).getBytes()),n);var p=new ServerPlayer(s,overworld(),g);
 s.getPlayerList().placeNewPlayer(p);var c=Minecraft.getInstance();if(c.player==null)c.level.addFreshEntity(c.player=new net.minecraft.client.player.LocalPlayer(c.level,g));return p;}
 // The client's twin leaving ends its client player; the next to join becomes it.
 public void logout(ServerPlayer p){NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedOutEvent(p));s.getPlayerList().remove(p);

@@ -109,13 +109,13 @@ class TurretEntityTest {
 	@Test
 	void dyingDropsItsItemWithPaintGunAndInventory() {
 		TurretEntity turret = turret(HOST.join("Loser"), TurretType.SCRAP, 5, 12);
-		turret.setPaint(new ItemStack(Items.GREEN_DYE));
+		turret.setPaint(new ItemStack(Items.BLUE_DYE));
 		turret.hurt(LEVEL.damageSources().generic(), 10000);
 		List<ItemStack> drops = LEVEL.getEntitiesOfClass(ItemEntity.class, new AABB(turret.blockPosition()).inflate(2)).stream().map(ItemEntity::getItem).toList();
 		ItemStack item = drops.stream().filter(stack -> stack.getItem() instanceof TurretItem).findFirst().orElseThrow();
 		TurretEntity placed = new TurretEntity(EntityTypeRegistry.TURRET.get(), LEVEL);
 		placed.loadPaint(item.get(DataComponents.CUSTOM_DATA).copyTag());
-		assertSame(Items.GREEN_DYE, placed.getPaint().getItem());
+		assertSame(Items.BLUE_DYE, placed.getPaint().getItem());
 		assertTrue(drops.stream().anyMatch(stack -> IGun.getIGunOrNull(stack) != null));
 		assertTrue(drops.stream().anyMatch(stack -> stack.getCount() == 12));
 	}

@@ -5,7 +5,6 @@ public interface Registries{
 ResourceKey<Registry<Item>>ITEM=create("item");
 ResourceKey<Registry<net.minecraft.world.level.block.Block>>BLOCK=create("block");
 ResourceKey<Registry<net.minecraft.world.entity.EntityType<?>>>ENTITY_TYPE=create("entity_type");
-ResourceKey<Registry<BlockEntityType<?>>>BLOCK_ENTITY_TYPE=create("block_entity_type");
 ResourceKey<Registry<net.minecraft.world.inventory.MenuType<?>>>MENU=create("menu");
 ResourceKey<Registry<CreativeModeTab>>CREATIVE_MODE_TAB=create("creative_mode_tab");
 ResourceKey<Registry<net.minecraft.sounds.SoundEvent>>SOUND_EVENT=create("sound_event");

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.flag;
-public class FeatureFlags{public static FeatureFlagSet VANILLA_SET=new FeatureFlagSet(),DEFAULT_FLAGS=VANILLA_SET;}
+public class FeatureFlags{public static FeatureFlagSet VANILLA_SET=new FeatureFlagSet();}

@@ -15,7 +15,7 @@ protected Level(ResourceKey<Level>a,RegistryAccess b,boolean c){d=a;r=b;isClient
 public RegistryAccess registryAccess(){return r;}public boolean isClientSide(){return isClientSide;}
 public net.minecraft.server.MinecraftServer getServer(){return null;}public RandomSource getRandom(){return random;}
 public long getGameTime(){return t;}public LevelData getLevelData(){return()->new BlockPos(0,64,0);}
-public DifficultyInstance getCurrentDifficultyAt(BlockPos p){return new DifficultyInstance(Difficulty.NORMAL,t,0,0);}
+public DifficultyInstance getCurrentDifficultyAt(BlockPos p){return new DifficultyInstance();}
 public DamageSources damageSources(){return ds==null?ds=new DamageSources(r):ds;}public int getHeight(){return 384;}
 public int getMinBuildHeight(){return-64;}protected BlockState generated(int x,int y,int z){return Blocks.AIR.defaultBlockState();}
 public BlockState getBlockState(BlockPos p){var s=bs.get(p.asLong());return s!=null?s:generated(p.getX(),p.getY(),p.getZ());}

@@ -4,5 +4,5 @@ import com.mojang.blaze3d.vertex.PoseStack;import net.minecraft.client.model.Ent
 import net.minecraft.world.entity.LivingEntity;
 public abstract class RenderLivingEvent<T extends LivingEntity,M extends EntityModel<T>>extends net.neoforged.bus.api.Event{
 public static class Post<T extends LivingEntity,M extends EntityModel<T>>extends RenderLivingEvent<T,M>{T e;PoseStack p;MultiBufferSource b;int l;
-public Post(T a,net.minecraft.client.renderer.entity.LivingEntityRenderer<T,M>r,float t,PoseStack c,MultiBufferSource d,int f){e=a;p=c;b=d;l=f;}
+public Post(T a,PoseStack c,MultiBufferSource d,int f){e=a;p=c;b=d;l=f;}
 public T getEntity(){return e;}public PoseStack getPoseStack(){return p;}public MultiBufferSource getMultiBufferSource(){return b;}public int getPackedLight(){return l;}}}

@@ -2,5 +2,5 @@
 package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.*;
 public abstract class InputEvent extends Event{public static class InteractionKeyMappingTriggered extends InputEvent implements ICancellableEvent{int b;
-public InteractionKeyMappingTriggered(int a,net.minecraft.client.KeyMapping k,net.minecraft.world.InteractionHand h){b=a;}
+public InteractionKeyMappingTriggered(int a){b=a;}
 public boolean isAttack(){return b==0;}public void setSwingHand(boolean v){}}}

@@ -1,3 +1,0 @@
-// Stand-in for Mojang's DFU.
-package com.mojang.serialization;
-public class Lifecycle{}
