@@ -150,6 +150,9 @@ public class TurretPaintLayer extends GeoRenderLayer<TurretEntity> {
 				for (int x = 0; x < base.getWidth(); x++)
 					if (base.getPixelRGBA(x, y) >>> 24 > 0 && !painted(glow, x, y))
 						mask.setPixelRGBA(x, y, 0xFFFFFFFF);
+		} catch (IOException e) {
+			mask.close();
+			throw e;
 		}
 		return mask;
 	}

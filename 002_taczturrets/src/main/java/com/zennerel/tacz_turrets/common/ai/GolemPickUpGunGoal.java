@@ -6,6 +6,7 @@ import com.tacz.guns.item.ModernKineticGunItem;
 import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -75,10 +76,11 @@ public class GolemPickUpGunGoal extends Goal {
         boolean hasGun = !gun.isEmpty();
         return items.stream().filter(e -> {
             ItemStack s = e.getItem();
-            // Without a gun only guns qualify; with one only matching ammo. The nearest match
-            // wins.
+            // Without a gun only guns qualify; with one only matching ammo that an ammo slot can
+            // take. The nearest match wins.
             if (!hasGun && s.getItem() instanceof ModernKineticGunItem) return true;
-            if (hasGun && s.getItem() instanceof IAmmo ammo) return ammo.isAmmoOfGun(gun, s);
+            if (hasGun && s.getItem() instanceof IAmmo ammo) return ammo.isAmmoOfGun(gun, s)
+                    && IntStream.range(1, inv.getSlots()).anyMatch(i -> inv.insertItem(i, s, true).getCount() < s.getCount());
             return false;
         }).min(Comparator.comparingDouble(e -> golem.distanceToSqr(e))).orElse(null);
     }
