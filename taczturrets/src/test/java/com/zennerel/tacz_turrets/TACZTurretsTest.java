@@ -22,7 +22,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J1–J3: the mod starts and registers both parts; its creative tab; its config. */
+/** The mod starts and registers both parts; its creative tab; its config. */
 class TACZTurretsTest {
 	@Test
 	void startRegistersBothParts() {

@@ -20,9 +20,8 @@ public class IronGolemEventHandler {
     public static void onLivingTick(LivingEvent.LivingTickEvent event) {
         // Every living entity's tick passes through here, so anything other than an iron golem
         // must leave at once.
-        if (!(event.getEntity() instanceof IronGolem)) return;
-        
-        IronGolem golem = (IronGolem) event.getEntity();
+        if (!(event.getEntity() instanceof IronGolem golem)) return;
+
         if (golem.level().isClientSide) return;
 
         // If holding a gun, find targets and shoot

@@ -44,7 +44,7 @@ public class SentrySpawnEggItem extends DeferredSpawnEggItem {
             return InteractionResult.SUCCESS;
         }
         // Spawn the sentry and attach it to the clicked face.
-        TurretEntity turret = (TurretEntity) EntityTypeRegistry.SENTRY.get().spawn(
+        TurretEntity turret = EntityTypeRegistry.SENTRY.get().spawn(
                 level, context.getItemInHand(), context.getPlayer(),
                 clicked.relative(context.getClickedFace()), MobSpawnType.SPAWN_EGG, false, false);
         // When spawn returns null, nothing is attached or consumed, yet the result is still

@@ -80,8 +80,6 @@ public abstract class IronGolemMixin extends AbstractGolem {
         AABB box = golem.getBoundingBox().inflate(AUTO_PICKUP_RADIUS);
         List<ItemEntity> items = golem.level().getEntitiesOfClass(ItemEntity.class, box);
         
-        ItemStack currentStack = itemHandler.getStackInSlot(0);
-        
         for (ItemEntity item : items) {
             // Skips entities that are no longer alive, including ones removed earlier in this same
             // loop.

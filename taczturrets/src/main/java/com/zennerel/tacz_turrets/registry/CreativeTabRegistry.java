@@ -26,7 +26,7 @@ public class CreativeTabRegistry {
                     .displayItems((parameters, output) -> {
                         // A TACZ workbench stack given this mod's turret_workbench id; it is
                         // always listed first.
-                        output.accept(BlockItemBuilder.create(ModItems.WORKBENCH_211.get()).setId(com.zennerel.tacz_turrets.TACZTurrets.id("turret_workbench")).build());
+                        output.accept(BlockItemBuilder.create(ModItems.WORKBENCH_211.get()).setId(TACZTurrets.id("turret_workbench")).build());
                         ItemRegistry.ITEMS.getEntries().forEach(item -> {
                             // Non-turret items are always listed. Turret items appear only when
                             // their type is enabled in config, so disabled types stay registered

@@ -52,8 +52,7 @@ public class ItemRegistry {
             ITEMS.register(camo + "_camo", () -> new CamoItem(camo));
         }
         // the old "turret" item id maps to the modern turret
-        ITEMS.addAlias(com.zennerel.tacz_turrets.TACZTurrets.id("turret"),
-                com.zennerel.tacz_turrets.TACZTurrets.id("modern_turret"));
+        ITEMS.addAlias(TACZTurrets.id("turret"), TACZTurrets.id("modern_turret"));
     }
 
     public static final Supplier<Item> SENTRY_SPAWN_EGG =

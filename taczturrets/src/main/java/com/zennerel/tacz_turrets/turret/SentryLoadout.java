@@ -134,11 +134,11 @@ public record SentryLoadout(List<TurretType> types, boolean hostile, List<GunEnt
       // A magazine never holds more than one magazine's worth of rounds; the rest goes
       // into the inventory.
       var inMag = Math.min(rounds, data.getAmmoAmount());
-      var auto = data.getFireModeSet();
+      var fireModes = data.getFireModeSet();
       // Prefers automatic fire, otherwise the first listed mode, and uses UNKNOWN when the gun
       // lists none.
       turret.setGunStack(GunItemBuilder.create().setId(id).setAmmoCount(inMag).setFireMode(
-          auto.contains(FireMode.AUTO) ? FireMode.AUTO : auto.isEmpty() ? FireMode.UNKNOWN : auto.get(0)).build(turret.level().registryAccess()));
+          fireModes.contains(FireMode.AUTO) ? FireMode.AUTO : fireModes.isEmpty() ? FireMode.UNKNOWN : fireModes.get(0)).build(turret.level().registryAccess()));
 
       // Falls back to stacks of 64 when the ammo has no index entry.
       var stackSize = TimelessAPI.getCommonAmmoIndex(data.getAmmoId()).map(CommonAmmoIndex::getStackSize).orElse(64);

@@ -298,20 +298,20 @@ public record SentrySpawn(Where where, ResourceLocation loadout, List<String> st
 			return false;
 		}
 
-		var self = EntityTypeRegistry.SENTRY.get().create(level.getLevel());
-		if (self == null) {
+		var sentry = EntityTypeRegistry.SENTRY.get().create(level.getLevel());
+		if (sentry == null) {
 			return false;
 		}
 
 		// The sentry is centred in the block with a random yaw. Head and body are aligned so it
 		// does not turn on its first tick.
-		self.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, random.nextFloat() * 360, 0);
-		self.setYHeadRot(self.getYRot());
-		self.setYBodyRot(self.getYRot());
-		self.setAttachFace(spot.face());
-		self.setLoadout(loadout);
-		self.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), reason, null);
-		level.addFreshEntityWithPassengers(self);
+		sentry.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, random.nextFloat() * 360, 0);
+		sentry.setYHeadRot(sentry.getYRot());
+		sentry.setYBodyRot(sentry.getYRot());
+		sentry.setAttachFace(spot.face());
+		sentry.setLoadout(loadout);
+		sentry.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), reason, null);
+		level.addFreshEntityWithPassengers(sentry);
 		return true;
 	}
 
@@ -333,9 +333,9 @@ public record SentrySpawn(Where where, ResourceLocation loadout, List<String> st
 
 			// A file that fails to parse is logged and skipped. The rest still load.
 			files.forEach((id, json) -> {
-				var codec = CODEC.parse(JsonOps.INSTANCE, json);
-				codec.result().ifPresent(spawn -> result.put(id, spawn));
-				codec.error().ifPresent(error -> TACZTurrets.LOGGER.error("Couldn't load sentry spawn {}: {}", id, error.message()));
+				var parsed = CODEC.parse(JsonOps.INSTANCE, json);
+				parsed.result().ifPresent(spawn -> result.put(id, spawn));
+				parsed.error().ifPresent(error -> TACZTurrets.LOGGER.error("Couldn't load sentry spawn {}: {}", id, error.message()));
 			});
 
 			// The whole map is swapped in one write. Readers already iterating the old map finish

@@ -29,7 +29,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.cache.object.GeoBone;
 
-/** J8, J18: paint baked onto a turret's texture; turrets and turret items rendered. */
+/** Paint baked onto a turret's texture; turrets and turret items rendered. */
 class TurretRenderingTest {
 	static final Minecraft MC = client();
 	static final TurretEntity TURRET = near(MC.player, EntityTypeRegistry.TURRET.get().create(MC.level), 3, 0);

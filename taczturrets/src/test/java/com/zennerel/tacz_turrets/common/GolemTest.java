@@ -16,7 +16,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
-/** J19–J21: iron golems arm themselves, fight, and show a HUD. */
+/** Iron golems arm themselves, fight, and show a HUD. */
 class GolemTest {
 	static <T extends Entity> T add(Level level, T entity, double x) {
 		entity.setPos(x, 100, 0);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.*;
 import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J16: the turret_enabled recipe condition. */
+/** The turret_enabled recipe condition. */
 class TurretEnabledConditionTest {
 	static TurretEnabledCondition decode(String json) {
 		return TurretEnabledCondition.CODEC.codec().parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();

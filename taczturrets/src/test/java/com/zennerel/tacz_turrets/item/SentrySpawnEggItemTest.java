@@ -10,7 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** J13: the sentry spawn egg on walls, ceilings and tops. */
+/** The sentry spawn egg on walls, ceilings and tops. */
 class SentrySpawnEggItemTest {
 	@Test
 	void hangsOnWallsAndStandsOnTops() {

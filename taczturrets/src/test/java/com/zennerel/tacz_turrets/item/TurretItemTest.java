@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** J4: placing a turret from its item, and what refuses it. */
+/** Placing a turret from its item, and what refuses it. */
 class TurretItemTest {
 	@Test
 	void placesAnOwnedPaintedTrackedTurret() {

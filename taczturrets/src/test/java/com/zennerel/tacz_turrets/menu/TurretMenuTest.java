@@ -16,7 +16,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
-/** J6: the turret menu and screen, and allies. */
+/** The turret menu and screen, and allies. */
 class TurretMenuTest {
 	@Test
 	void ownerArmsTheTurretAndTogglesAllies() {
@@ -25,7 +25,7 @@ class TurretMenuTest {
 		TurretEntity turret = turret(owner, TurretType.MODERN, 0, 0);
 		turret.setGunStack(ItemStack.EMPTY);
 		near(turret, owner, 1, 0);
-		// J8: a dye in the owner's hand paints it, one used up; only the owner opens it, with an empty hand.
+		// A dye in the owner's hand paints it, one used up; only the owner opens it, with an empty hand.
 		owner.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLUE_DYE, 2));
 		owner.interactOn(turret, InteractionHand.MAIN_HAND);
 		assertSame(Items.BLUE_DYE, turret.getPaint().getItem());

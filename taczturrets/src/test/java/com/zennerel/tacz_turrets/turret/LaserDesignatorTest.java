@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.EntityHitResult;
 import org.junit.jupiter.api.Test;
 
-/** J10–J12: the laser designator: use, link and fire, client. */
+/** The laser designator: use, link and fire, client. */
 class LaserDesignatorTest {
 	static ItemStack activeDesignator(Player player) {
 		ItemStack designator = new ItemStack(ItemRegistry.LASER_DESIGNATOR.get());

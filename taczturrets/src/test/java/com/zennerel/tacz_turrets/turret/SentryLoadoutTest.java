@@ -19,7 +19,7 @@ import org.junit.jupiter.api.*;
 import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J14: sentry loadouts from data, applied to a sentry. */
+/** Sentry loadouts from data, applied to a sentry. */
 class SentryLoadoutTest {
 	static SentryLoadout parse(String json) {
 		return SentryLoadout.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).result().orElseThrow();

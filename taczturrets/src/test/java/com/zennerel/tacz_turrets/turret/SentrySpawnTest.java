@@ -16,7 +16,7 @@ import org.junit.jupiter.api.*;
 import static com.zennerel.tacz_turrets.Fixture.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J15: sentries placed from spawn files while chunks generate. */
+/** Sentries placed from spawn files while chunks generate. */
 class SentrySpawnTest {
 	static void spawns(String json) {
 		new SentrySpawn.Listener().apply(Map.of(TACZTurrets.id("test"), JsonParser.parseString(json)), null, null);

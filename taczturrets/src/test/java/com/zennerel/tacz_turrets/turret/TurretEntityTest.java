@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** J5, J9: a turret fights, saves and drops; its death messages. */
+/** A turret fights, saves and drops; its death messages. */
 class TurretEntityTest {
 	@Test
 	void shootsAZombieReloadsAndKillsIt() {

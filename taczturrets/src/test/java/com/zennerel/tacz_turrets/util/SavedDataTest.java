@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
-/** J7: placed turrets and allies persist. */
+/** Placed turrets and allies persist. */
 class SavedDataTest {
 	@Test
 	void placedTurretsAndAlliesPersist() {

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-/** J17: the turret workbench. */
+/** The turret workbench. */
 class TurretWorkbenchTest {
 	@Test
 	void onlyTheTurretWorkbenchChanges() {

@@ -1,5 +1,6 @@
 package com.zennerel.tacz_turrets.client.renderer;
 
+import com.zennerel.tacz_turrets.common.capability.GolemInventoryCapability;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
@@ -28,7 +29,7 @@ public class GolemHudRender {
         // The event fires for every living entity regardless of its type parameter, so non-golems
         // are filtered here.
         if (!(event.getEntity() instanceof IronGolem)) return;
-        IronGolem golem = (IronGolem) event.getEntity();
+        IronGolem golem = event.getEntity();
         Minecraft mc = Minecraft.getInstance();
         if (mc.player == null) return;
         
@@ -43,7 +44,7 @@ public class GolemHudRender {
 
         // Slot 0 holds the gun and slots 1 and up hold ammo. With no gun, nothing is drawn even if
         // ammo is present.
-        ItemStack gun = inv.getStackInSlot(0);
+        ItemStack gun = inv.getStackInSlot(GolemInventoryCapability.GUN_SLOT);
         if (gun.isEmpty()) return;
 
         PoseStack poseStack = event.getPoseStack();
@@ -62,7 +63,7 @@ public class GolemHudRender {
 
         int ammoCount = 0;
         // Sums stack sizes over every ammo slot. A handler with only the gun slot gives 0.
-        for (int i = 1; i < inv.getSlots(); i++) ammoCount += inv.getStackInSlot(i).getCount();
+        for (int i = GolemInventoryCapability.AMMO_START; i < inv.getSlots(); i++) ammoCount += inv.getStackInSlot(i).getCount();
 
         String text = gun.getHoverName().getString() + " | " + ammoCount;
         // Centers the label on the golem. A width of 60 gives x = -30.
@@ -73,12 +74,12 @@ public class GolemHudRender {
         poseStack.translate(0, 16, 0);
         
         // Center the row of ammo icons, 16 pixels per icon
-        int iconCount = inv.getSlots() - 1;
+        int iconCount = inv.getSlots() - GolemInventoryCapability.AMMO_START;
         // Counts every ammo slot, empty or not, while startX advances only for drawn stacks. With
         // 4 ammo slots startX starts at -32.
         int startX = -(iconCount * 16) / 2;
         
-        for(int i=1; i < inv.getSlots(); i++){
+        for(int i=GolemInventoryCapability.AMMO_START; i < inv.getSlots(); i++){
             ItemStack ammo = inv.getStackInSlot(i);
             if(!ammo.isEmpty()){
                 poseStack.pushPose();

@@ -1,5 +1,6 @@
 package com.zennerel.tacz_turrets.common.ai;
 
+import com.zennerel.tacz_turrets.common.capability.GolemInventoryCapability;
 import com.tacz.guns.api.item.IAmmo;
 import com.tacz.guns.item.ModernKineticGunItem;
 
@@ -72,7 +73,7 @@ public class GolemPickUpGunGoal extends Goal {
     private ItemEntity findTarget(IItemHandler inv) {
         AABB box = golem.getBoundingBox().inflate(radius);
         List<ItemEntity> items = golem.level().getEntitiesOfClass(ItemEntity.class, box);
-        ItemStack gun = inv.getStackInSlot(0);
+        ItemStack gun = inv.getStackInSlot(GolemInventoryCapability.GUN_SLOT);
         boolean hasGun = !gun.isEmpty();
         return items.stream().filter(e -> {
             ItemStack s = e.getItem();
@@ -80,7 +81,7 @@ public class GolemPickUpGunGoal extends Goal {
             // take. The nearest match wins.
             if (!hasGun && s.getItem() instanceof ModernKineticGunItem) return true;
             if (hasGun && s.getItem() instanceof IAmmo ammo) return ammo.isAmmoOfGun(gun, s)
-                    && IntStream.range(1, inv.getSlots()).anyMatch(i -> inv.insertItem(i, s, true).getCount() < s.getCount());
+                    && IntStream.range(GolemInventoryCapability.AMMO_START, inv.getSlots()).anyMatch(i -> inv.insertItem(i, s, true).getCount() < s.getCount());
             return false;
         }).min(Comparator.comparingDouble(e -> golem.distanceToSqr(e))).orElse(null);
     }
@@ -92,16 +93,16 @@ public class GolemPickUpGunGoal extends Goal {
         ItemStack stack = entity.getItem();
         // A gun goes only into an empty slot 0. A copy is inserted, and the ground item is removed
         // only when nothing is left over.
-        if(stack.getItem() instanceof ModernKineticGunItem && inv.getStackInSlot(0).isEmpty()) {
-            ItemStack remainder = inv.insertItem(0, stack.copy(), false);
+        if(stack.getItem() instanceof ModernKineticGunItem && inv.getStackInSlot(GolemInventoryCapability.GUN_SLOT).isEmpty()) {
+            ItemStack remainder = inv.insertItem(GolemInventoryCapability.GUN_SLOT, stack.copy(), false);
             if(remainder.isEmpty()) { entity.discard(); return true; }
         }
         if(stack.getItem() instanceof IAmmo ammo) {
-            ItemStack gun = inv.getStackInSlot(0);
+            ItemStack gun = inv.getStackInSlot(GolemInventoryCapability.GUN_SLOT);
             if(!gun.isEmpty() && ammo.isAmmoOfGun(gun, stack)) {
                 ItemStack remainder = stack.copy();
                 // Fills ammo slots in order, carrying the leftover into the next slot.
-                for (int i = 1; i < inv.getSlots(); i++) {
+                for (int i = GolemInventoryCapability.AMMO_START; i < inv.getSlots(); i++) {
                     remainder = inv.insertItem(i, remainder, false);
                     if(remainder.isEmpty()) { entity.discard(); return true; }
                 }

@@ -24,12 +24,8 @@ public class GolemTargetHostilesGoal extends NearestAttackableTargetGoal<LivingE
         var cap = this.golem.getCapability(GolemGunCapability.CAPABILITY).orElse(null);
         // Only search for targets if we have a gun
         if (cap == null || !cap.hasGun()) return false;
-        
-        boolean result = super.canUse();
-        if (result && target != null) {
-            // Found a target that will now be handled by GolemShootGoal
-        }
-        return result;
+
+        return super.canUse();
     }
 
     @Override

@@ -148,7 +148,7 @@ public class GolemGunCapability implements IGunOperator, INBTSerializable<Compou
      */
     private ItemStack getGun() {
         return golem.getCapability(ForgeCapabilities.ITEM_HANDLER)
-                .map(h -> h.getStackInSlot(0))
+                .map(h -> h.getStackInSlot(GolemInventoryCapability.GUN_SLOT))
                 .orElse(ItemStack.EMPTY);
     }
 

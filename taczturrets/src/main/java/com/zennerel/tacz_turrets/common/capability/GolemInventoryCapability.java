@@ -91,8 +91,7 @@ public class GolemInventoryCapability implements ICapabilitySerializable<Compoun
             // Ammo slots are tried in order from AMMO_START, each with what the previous one left;
             // the loop ends once everything went in.
             for (int i = AMMO_START; i < inv.getSlots(); i++) {
-                ItemStack stuff = stack.copy();
-                ItemStack remainder = inv.insertItem(i, stuff, false);
+                ItemStack remainder = inv.insertItem(i, stack.copy(), false);
                 stack.setCount(remainder.getCount());
                 if (remainder.isEmpty()) return true;
             }
